@@ -1,0 +1,7 @@
+package com.syvimex.android;
+
+/**
+ * Declares no members; only the type itself exists here.
+ */
+public class DataBindingTriggerClass {
+}

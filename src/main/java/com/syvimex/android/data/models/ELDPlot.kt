@@ -1,0 +1,104 @@
+package com.syvimex.android.data.models
+
+import com.google.gson.Gson
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * Totals time per duty-status group from consecutive entries, taken in list order; results are
+ * "H:MM" strings.
+ */
+data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
+
+    val offDutyHours: String
+    val sbHours: String
+    val drivingHours: String
+    val onDutyHours: String
+    val totalHours: String
+
+    init {
+        Timber.i("eldGraphDataList -> ")
+        eldGraphDataList.forEach { eldGraphData ->
+            Timber.i(JSONObject(Gson().toJson(eldGraphData)).toString(4))
+        }
+        var offDutyHours = 0f
+        var sbHours = 0f
+        var drivingHours = 0f
+        var onDutyHours = 0f
+
+        eldGraphDataList.forEachIndexed { index, eldGraphData ->
+
+            // calculate hours
+            val totalHours = if (index == 0) {
+                eldGraphDataList[index].time
+
+            } else {
+                eldGraphDataList[index].time - eldGraphDataList[index - 1].time
+            }
+
+            // The gap before entry i belongs to entry i-1's status, so the first entry adds
+            // nothing and the last entry's status is never counted.
+            if (index > 0) {
+                // PC counts as off duty, INT and INTERMEDIATE as driving, and YM as on duty; any
+                // other status is left out of every total.
+                when (eldGraphDataList[index - 1].status) {
+
+                    "PC" -> {
+                        offDutyHours += totalHours
+                    }
+
+                    "OFFDUTY" -> offDutyHours += totalHours
+
+                    "INT" -> {
+                        drivingHours += totalHours
+                    }
+
+                    "DRIVE" -> {
+                        drivingHours += totalHours
+                    }
+
+                    "INTERMEDIATE" -> {
+                        drivingHours += totalHours
+                    }
+
+                    "SLEEP" -> {
+                        sbHours += totalHours
+                    }
+
+                    "YM" -> {
+                        onDutyHours += totalHours
+                    }
+
+                    "ONDUTY" -> onDutyHours += totalHours
+
+                }
+
+            }
+        }
+        this.offDutyHours = convertFloatToHourMinute(offDutyHours)
+
+        this.sbHours = convertFloatToHourMinute(sbHours)
+
+        this.drivingHours = convertFloatToHourMinute(drivingHours)
+
+        this.onDutyHours = convertFloatToHourMinute(onDutyHours)
+
+        this.totalHours = convertFloatToHourMinute(offDutyHours + sbHours + drivingHours + onDutyHours)
+    }
+
+    private fun convertFloatToHourMinute(value: Float): String {
+        // Splits the Float text at the dot: 7.25 gives "7" and "25", then 0.25 * 60 = 15 minutes,
+        // so the result is "7:15".
+        val vList = value.toString().split(".")
+        if (vList.size < 2) return "NA"
+
+        val minuteFloat = vList.last().toInt()
+        val minute = (("0.${vList.last()}").toDouble() * 60).toInt()
+        val minuteText = if (minute < 10) "0$minute" else minute.toString()
+
+        Timber.i("minuteFloat -> $minuteFloat")
+        Timber.i("minute -> $minute")
+        return "${vList.first()}:$minuteText"
+
+    }
+}

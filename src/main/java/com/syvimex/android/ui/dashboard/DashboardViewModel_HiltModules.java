@@ -1,0 +1,45 @@
+package com.syvimex.android.ui.dashboard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DashboardViewModel_HiltModules {
+  private DashboardViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule adds to the set, or DashboardViewModel cannot
+     * be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.syvimex.android.ui.dashboard.DashboardViewModel")
+    public abstract ViewModel binds(DashboardViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks DashboardViewModel as a view model that can be injected.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.syvimex.android.ui.dashboard.DashboardViewModel";
+    }
+  }
+}

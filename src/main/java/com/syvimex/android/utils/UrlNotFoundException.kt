@@ -1,0 +1,8 @@
+package com.syvimex.android.utils
+
+import java.io.IOException
+
+/**
+ * Extends IOException, so handlers catching IOException also receive it.
+ */
+class UrlNotFoundException(message: String): IOException(message)
