@@ -33,7 +33,8 @@ private fun readDistance(): Float {
 }
 
 /**
- * Same input rules as readDistance; the entered value is scaled by 3 before use.
+ * Returns the speed in meters per hour, so that it meets the distance in meters. Same input rules
+ * as readDistance.
  */
 private fun readSpeed(objectName:String): Float {
     println(ENTER_SPEED + objectName)
@@ -48,7 +49,7 @@ private fun readSpeed(objectName:String): Float {
         throw IOException(SPEED_POSITIVE_NUMBER)
     }
 
-    return speed*3
+    return speed*1000
 }
 
 

@@ -1,12 +1,12 @@
 package com.syvimex.android
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.pixplicity.easyprefs.library.Prefs
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class SyviMex : Application(), Configuration.Provider {
+class SyviMex : Hilt_SyviMex(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
@@ -33,6 +33,9 @@ class SyviMex : Application(), Configuration.Provider {
 
 
 
+        // The manifest's FirebaseInitProvider does this first on a device; where no provider has run
+        // (Robolectric installs none), it initialises the default app from the string resources.
+        FirebaseApp.initializeApp(this)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         /**

@@ -150,9 +150,9 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         this.licenseNumberOrEmailEditText.setTag(null);
         setRootTag(root);
         // listeners
-        this.lincesNoCheckedCallback = new com.syvimex.android.generated.callback.OnCheckedChangeListener(this, 3);
+        this.lincesNoCheckedCallback = new com.syvimex.android.generated.callback.OnCheckedChangeListener(this, 2);
         this.backArrowClickCallback = new com.syvimex.android.generated.callback.OnClickListener(this, 1);
-        this.mailMeCheckedCallback = new com.syvimex.android.generated.callback.OnCheckedChangeListener(this, 2);
+        this.mailMeCheckedCallback = new com.syvimex.android.generated.callback.OnCheckedChangeListener(this, 3);
         // Invalidate through prepare for rebinding
         invalidateAll();
     }
@@ -391,7 +391,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lincesNoCheckBox, viewModelIsEmailCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mailMeCheckBox, viewModelIsEmailCheckedGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -399,7 +399,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mailMeCheckBox, viewModelIsLicenseCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lincesNoCheckBox, viewModelIsLicenseCheckedGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

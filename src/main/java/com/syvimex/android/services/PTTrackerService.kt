@@ -141,9 +141,9 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
      */
     fun disconnectDevice() {
         logFlow(this, "disconnect request of device '${tracker?.name}' has been initiated")
-        bleuManager.disconnect()
+        bleuManager.disconnect().enqueue()
         callback?.onPTDisconnected(tracker)
-        logFlow(this, "device '${tracker?.name}' disconnection has been mocked")
+        logFlow(this, "device '${tracker?.name}' disconnection has been requested")
 
         stopForeground(true)
         stopSelf()

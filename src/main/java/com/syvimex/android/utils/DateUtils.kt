@@ -15,8 +15,8 @@ object DateUtils {
     /**
      * Reads the date-time in the session time zone, not the device zone.
      */
-    fun LocalDateTime.toEpochMilli(): Long {
-        return this.atZone(ZoneId.of(UserSession.timeZone)).toInstant().toEpochMilli()
+    fun toEpochMilli(localDateTime: LocalDateTime): Long {
+        return localDateTime.atZone(ZoneId.of(UserSession.timeZone)).toInstant().toEpochMilli()
     }
 
     fun utcEpochMilli(): Long {
@@ -122,6 +122,6 @@ object DateUtils {
         val x = LocalDate.now(ZoneId.of(timeZone)).minusDays(daysBefore)
         // The midnight is turned into an instant with UserSession.timeZone, not the timeZone
         // argument.
-        return LocalDateTime.of(x, LocalTime.MIDNIGHT).toEpochMilli()
+        return toEpochMilli(LocalDateTime.of(x, LocalTime.MIDNIGHT))
     }
 }

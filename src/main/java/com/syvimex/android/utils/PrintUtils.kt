@@ -9,9 +9,9 @@ import timber.log.Timber
  * Each message is logged twice: untagged with the class name prefixed, and tagged with the class
  * name.
  */
-fun Context.logFlow(msg: String){
-    Timber.i("${javaClass.simpleName} : $msg")
-    Timber.tag(javaClass.simpleName).i(msg)
+fun logFlow(context: Context, msg: String){
+    Timber.i("${context.javaClass.simpleName} : $msg")
+    Timber.tag(context.javaClass.simpleName).i(msg)
 }
 
 fun Context.logFlowError(msg: String){
@@ -19,8 +19,8 @@ fun Context.logFlowError(msg: String){
     Timber.tag(javaClass.simpleName).e(msg)
 }
 
-fun Context.logFlowError(e: Exception){
-    logFlowError("$e")
+fun logFlowError(context: Context, e: Exception){
+    context.logFlowError("$e")
 }
 /* extension on any object to make it a pretty-printed json */
 fun Any.toJson(): String{

@@ -37,7 +37,7 @@ class HomeRepository @Inject constructor(
 
     fun insertEventLog(eventLog: EventLog): Long = eventLogDao.insert(eventLog)
 
-    fun isActiveNetworkFound(): Boolean = isInternetAvailable(application.applicationContext)
+    fun isActiveNetworkFound(): Boolean = application.applicationContext.isInternetAvailable()
 
     fun deleteAllTables() = database.clearAllTables()
 
@@ -60,7 +60,7 @@ class HomeRepository @Inject constructor(
         Timber.i("events retrieved size -> ${eventLogs.size}")
         eventLogs.forEach { eventLog ->
             //------------------Making eventName upper case---------------------
-            eventLog.eventName = eventLog.eventName.toUpperCase(Locale.getDefault())
+            eventLog.eventName = eventLog.eventName.uppercase(Locale.getDefault())
             // setting attempted time in UTC
             if (eventLog.eventName == "CERTIFY") {
                 // This check runs after upper-casing, so "certify" also matches. CERTIFY events

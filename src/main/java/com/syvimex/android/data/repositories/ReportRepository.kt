@@ -12,15 +12,17 @@ import javax.inject.Inject
 class ReportRepository @Inject constructor(private val apiHandler: ApiHandler) :
     SafeApiRequest() {
 
+    private val serviceUrl = System.getProperty("syvimex.serviceUrl", "https://service.example/")
+
     suspend fun roadsideInspectionWeb(comments: String) = apiRequest {
         return@apiRequest apiHandler.roadsideWebInspection(
-            "https://service.example/submissions/roadside/ws/$comments"
+            "${serviceUrl}submissions/roadside/ws/$comments"
         )
     }
 
     suspend fun roadsideInspectionEmail(comments: String) = apiRequest {
         return@apiRequest apiHandler.roadsideEmailInspection(
-            "https://service.example/submissions/roadside/email/$comments"
+            "${serviceUrl}submissions/roadside/email/$comments"
         )
     }
 }

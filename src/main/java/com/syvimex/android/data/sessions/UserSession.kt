@@ -35,25 +35,22 @@ object UserSession {
         Prefs.putString("user_id", value)
     }
 
-    fun getUserId (): String {
-        return Prefs.getString("user_id", "")
-    }
+    val userId: String
+        get() = Prefs.getString("user_id", "")
 
     fun putShippingNo (value: String) {
         Prefs.putString("shipping_no", value)
     }
 
-    fun getShippingNo (): String {
-        return Prefs.getString("shipping_no", "")
-    }
+    val shippingNo: String
+        get() = Prefs.getString("shipping_no", "")
 
     fun putCoDriver (value: String) {
         Prefs.putString("co_driver", value)
     }
 
-    fun getCoDriver (): String {
-        return Prefs.getString("co_driver", "")
-    }
+    val coDriver: String
+        get() = Prefs.getString("co_driver", "")
 
     fun putTrailerNo (value: String?) {
         Prefs.putString("trailer_no", value)
@@ -67,41 +64,36 @@ object UserSession {
         Prefs.putString("first_name", firstName)
     }
 
-    fun getFirstName(): String {
-        return Prefs.getString("first_name", "")
-    }
+    val firstName: String
+        get() = Prefs.getString("first_name", "")
 
     private fun putLastName(lastName: String?) {
         Prefs.putString("last_name", lastName)
     }
 
-    fun getLastName(): String {
-        return Prefs.getString("last_name", "")
-    }
+    val lastName: String
+        get() = Prefs.getString("last_name", "")
 
     private fun putCompanyName(companyName: String?) {
         Prefs.putString("company_name", companyName)
     }
 
-    fun getCompanyName(): String {
-        return Prefs.getString("company_name", "No Company Name")
-    }
+    val companyName: String
+        get() = Prefs.getString("company_name", "No Company Name")
 
     fun putDutyStatus(value: String) {
         Prefs.putString("duty_status", value)
     }
 
-    fun getDutyStatus(): String {
-        return Prefs.getString("duty_status", "OFFDUTY")
-    }
+    val dutyStatus: String
+        get() = Prefs.getString("duty_status", "OFFDUTY")
 
     private fun putTimeZone(timeZone: String?) {
         Prefs.putString("time_zone", timeZone)
     }
 
-    fun getTimeZone(): String {
-        return Prefs.getString("time_zone", "America/Los_Angeles")
-    }
+    val timeZone: String
+        get() = Prefs.getString("time_zone", "America/Los_Angeles")
 
     fun putDeviceName(value: String?) {
         Prefs.putString("device_name", value)
@@ -115,9 +107,8 @@ object UserSession {
         Prefs.putLong("token_expiry", timeStamp)
     }
 
-    fun getTokenExpiryTimestamp(): Long {
-        return Prefs.getLong("token_expiry", System.currentTimeMillis())
-    }
+    val tokenExpiryTimestamp: Long
+        get() = Prefs.getLong("token_expiry", System.currentTimeMillis())
 
     fun getTrackerPreference(): TrackerPreference {
 
@@ -130,7 +121,7 @@ object UserSession {
     }
 
     fun getDriverName (): String {
-        var driverName = getFirstName() + " " + getLastName()
+        var driverName = firstName + " " + lastName
         driverName = if (driverName.isBlank()) "No Name" else driverName
         return driverName
     }
@@ -163,17 +154,15 @@ object UserSession {
         return Prefs.putBoolean("is_login_pending", value)
     }
 
-    fun getLoginPendingStatus(): Boolean {
-        return Prefs.getBoolean("is_login_pending", false)
-    }
+    val loginPendingStatus: Boolean
+        get() = Prefs.getBoolean("is_login_pending", false)
 
     fun putLogDisplay(value: Set<String>) {
         Prefs.putStringSet("log_display", value)
     }
 
-    fun getLogDisplay(): Set<String> {
-        return Prefs.getStringSet("log_display", emptySet())
-    }
+    val logDisplay: Set<String>
+        get() = Prefs.getStringSet("log_display", emptySet())
 
     fun saveLoginCredentials (username: String, password: String) {
         putUsername(username)

@@ -153,11 +153,11 @@ class CertifyViewModel @Inject constructor(
         if (isPendingSelected.get()!!) {
             pendingAdapter.selectAll(selectAllChecked.get()!!)
             selectedDateList.clear()
-            selectedDateList.addAll(pendingEventsLogs)
+            if (selectAllChecked.get()!!) selectedDateList.addAll(pendingEventsLogs)
         } else {
             certifiedAdapter.selectAll(selectAllChecked.get()!!)
             selectedDateList.clear()
-            selectedDateList.addAll(certifiedEventLogs)
+            if (selectAllChecked.get()!!) selectedDateList.addAll(certifiedEventLogs)
         }
     }
 
@@ -201,7 +201,7 @@ class CertifyViewModel @Inject constructor(
         try {
             // Only one result is requested, and only the first one is used.
             val addressList = geoCoder.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
-            if (addressList.size > 0) {
+            if (addressList != null && addressList.size > 0) {
                 address = addressList.first().locality + ", " + addressList.first().adminArea
                 // String concatenation renders a missing locality or adminArea as "null", so
                 // partial results also fall back to "E".
@@ -248,12 +248,13 @@ class CertifyViewModel @Inject constructor(
                 val longitude = lastKnownLocation?.longitude?.toString() ?: ""
 
                 val newEventLog = EventLog(
-                    log = "",
-                    employeeId = UserSession.userId,
-                    touchedAt = DateUtils.utcEpochMilli(),
-                    createdAt = DateUtils.toEpochMilli(LocalDateTime.now(ZoneId.of(UserSession.timeZone))),
-                    latitude = latitude, longitude = longitude, location = address, source = "", status = "CERTIFY",
-                    timeInMilli = DateUtils.toEpochMilli(LocalDateTime.of(localDate, LocalTime.NOON))
+                    comment = "",
+                    userId = UserSession.userId,
+                    eventUTCTimestamp = DateUtils.utcEpochMilli(),
+                    eventTimestamp = DateUtils.toEpochMilli(LocalDateTime.now(ZoneId.of(UserSession.timeZone))),
+                    eventLat = latitude, eventLon = longitude, locationDescription = address, eventName = "CERTIFY",
+                    timeInMilli = DateUtils.toEpochMilli(LocalDateTime.of(localDate, LocalTime.NOON)),
+                    certifiedDate = DateUtils.toEpochMilli(LocalDateTime.of(localDate, LocalTime.NOON))
                 )
 
                 // attemptedTime keeps noon of the certified day, e.g. "yyyy-MM-dd 12:00:00".

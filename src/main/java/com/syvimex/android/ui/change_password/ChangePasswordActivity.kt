@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import cc.cloudist.acplibrary.ACProgressConstant
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * a repository.
  */
 @AndroidEntryPoint
-class ChangePasswordActivity : AppCompatActivity(), ChangePasswordListener {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordListener {
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 
@@ -28,7 +27,7 @@ class ChangePasswordActivity : AppCompatActivity(), ChangePasswordListener {
     private var progressDialog: ACProgressFlower? = null
 
     private val errorObserver = Observer<String> {
-        toast(this@ChangePasswordActivity, it)
+        toast(it)
     }
 
     private fun initializeProgressDialog(msg: String): ACProgressFlower {

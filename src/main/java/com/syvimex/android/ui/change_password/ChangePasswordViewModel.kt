@@ -36,7 +36,7 @@ class ChangePasswordViewModel @Inject constructor(
     val confirmPassword = ObservableField("")
 
     fun onBackArrowPressed(){
-
+        listener?.onBackPressed()
     }
 
     fun onSubmitClicked(view: View) {
@@ -47,17 +47,17 @@ class ChangePasswordViewModel @Inject constructor(
         // Empty checks run before the match check, so a mismatch is reported only when both fields
         // are filled.
         if (newPass.isNullOrEmpty()) {
-            snackBar(view, "Please enter New Password")
+            view.snackBar("Please enter New Password")
             return
         }
 
         if (confirmPass.isNullOrEmpty()) {
-            snackBar(view, "Please enter Confirm Password")
+            view.snackBar("Please enter Confirm Password")
             return
         }
 
         if (confirmPass != newPass) {
-            snackBar(view, "Passwords mismatch")
+            view.snackBar("Passwords mismatch")
             return
         }
 

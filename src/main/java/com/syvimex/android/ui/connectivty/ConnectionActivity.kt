@@ -19,7 +19,6 @@ import com.syvimex.android.data.models.TrackerPreference
 import com.syvimex.android.databinding.ActivityConnectionBinding
 import com.syvimex.android.services.PTTrackerService
 import com.syvimex.android.services.TrackerScannerService
-import com.syvimex.android.ui.base.BaseActivity
 import com.syvimex.android.utils.toast
 import com.pt.sdk.TelemetryEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +27,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ConnectionActivity : BaseActivity(),
+class ConnectionActivity : Hilt_ConnectionActivity(),
     BluetoothState.Listener, TrackerAdapter.TrackerSelectedListener,
     TrackerScannerService.TrackerScannerCallbacks,
     PTTrackerService.PTTrackerCallbacks {
@@ -66,6 +65,7 @@ class ConnectionActivity : BaseActivity(),
         }
         connectButton.setOnClickListener { this@ConnectionActivity.viewModel.handleDeviceConnectivity() }
         backArrow.setOnClickListener { super.onBackPressed() }
+        trackerPreference.setOnClickListener { inflateTrackerPreferencePopupMenu(it) }
         // Events are collected only while the activity is started. Collection is suspended in
         // between, so service start and stop requests never run on a stopped activity.
         lifecycleScope.launchWhenStarted {

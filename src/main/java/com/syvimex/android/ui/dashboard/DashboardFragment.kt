@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DashboardFragment : Fragment(), DashboardListener {
+class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
 
     private val viewModel by viewModels<DashboardViewModel>()
 
@@ -52,7 +52,7 @@ class DashboardFragment : Fragment(), DashboardListener {
 
     private var minuteTimer: Timer? = null
 
-    private val errorObserver = Observer<Event<String>> { event ->
+    private val errorObserver = Observer<Event<String?>> { event ->
         event.contentIfNotHandledOrReturnNull?.let { message ->
             activity?.also { activity ->
                 activity.toast(message)

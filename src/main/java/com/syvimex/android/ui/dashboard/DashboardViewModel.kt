@@ -74,7 +74,7 @@ class DashboardViewModel @Inject constructor(
         Timber.i("throwable -> ${throwable.message}")
         errorLiveData.postValue(Event(throwable.message))
     }
-    val selectedDutyStatus = ObservableField(updateDutyStatus(UserSession.getDutyStatus()))
+    val selectedDutyStatus = ObservableField(updateDutyStatus(UserSession.dutyStatus))
     private val eventLogObserver = Observer<List<EventLog>> {
         updateGraphData()
     }
@@ -101,8 +101,8 @@ class DashboardViewModel @Inject constructor(
                 "duty_status" -> {
                     // Statuses that have no dashboard button leave the current selection
                     // unchanged.
-                    if (DutyStatus.isValidStatusToShowInDashboardButton(UserSession.getDutyStatus()))
-                        selectedDutyStatus.set(updateDutyStatus(UserSession.getDutyStatus()))
+                    if (DutyStatus.isValidStatusToShowInDashboardButton(UserSession.dutyStatus))
+                        selectedDutyStatus.set(updateDutyStatus(UserSession.dutyStatus))
                 }
             }
         }
@@ -137,11 +137,11 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun updateShippingNo() {
-        UserSession.getShippingNo().let { shippingNo.set(if (it.isEmpty()) NOT_AVAILABLE else it) }
+        UserSession.shippingNo.let { shippingNo.set(if (it.isEmpty()) NOT_AVAILABLE else it) }
     }
 
     private fun updateCoDriver() {
-        UserSession.getCoDriver().let { coDriver.set(if (it.isEmpty()) "No Co-Driver" else it) }
+        UserSession.coDriver.let { coDriver.set(if (it.isEmpty()) "No Co-Driver" else it) }
     }
 
     private fun updateTrailerNo() {
@@ -292,7 +292,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun isDuplicateClick(buttonStatus: String): Boolean =
-        UserSession.getDutyStatus() == buttonStatus
+        UserSession.dutyStatus == buttonStatus
 
     fun onOffDutyClicked(view: View) {
         // The duplicate check runs before the driving check, so re-tapping the current status
@@ -367,9 +367,9 @@ class DashboardViewModel @Inject constructor(
         if (isDuplicateClick("DRIVE")) return
         // INT and INTERMEDIATE also count as driving, so Drive is ignored while one of them is
         // current.
-        if (UserSession.getDutyStatus() == "DRIVE" ||
-            UserSession.getDutyStatus() == "INTERMEDIATE" ||
-            UserSession.getDutyStatus() == "INT"
+        if (UserSession.dutyStatus == "DRIVE" ||
+            UserSession.dutyStatus == "INTERMEDIATE" ||
+            UserSession.dutyStatus == "INT"
         ) {
             return
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DVIRListActivity : BaseActivity() {
+class DVIRListActivity : Hilt_DVIRListActivity() {
     lateinit var binding: ActivityDvirListBinding
     private val viewModel by viewModels<DVIRListViewModel>()
 

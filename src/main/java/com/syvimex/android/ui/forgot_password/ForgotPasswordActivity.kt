@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import cc.cloudist.acplibrary.ACProgressConstant
@@ -13,9 +12,11 @@ import com.syvimex.android.R
 import com.syvimex.android.databinding.ActivityForgotPasswordBinding
 import com.syvimex.android.ui.change_password.ChangePasswordActivity
 import com.syvimex.android.utils.toast
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordListener {
+@AndroidEntryPoint
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPasswordListener {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
 

@@ -45,12 +45,12 @@ class ForgotPasswordViewModel @Inject constructor(private val repository: Authen
         val id = driverId.get()
         // Driver ID is checked before the license or email, so only one prompt shows at a time.
         if (id.isNullOrEmpty()) {
-            snackBar(view, "Please enter valid Driver ID")
+            view.snackBar("Please enter valid Driver ID")
             return
         }
 
         if (licenseOrEmail.isNullOrEmpty()) {
-            snackBar(view, if (isEmailChecked.get()!!) "Please enter email" else "Please enter License Number")
+            view.snackBar(if (isEmailChecked.get()!!) "Please enter email" else "Please enter License Number")
             return
         }
 

@@ -4,5 +4,5 @@ package com.syvimex.android.ui.home
  * Receives duty status as a plain string; no value set here.
  */
 interface UpdateUIListener {
-    fun changeDutyStatus(status: String)
+    fun changeDutyStatus(status: String?)
 }

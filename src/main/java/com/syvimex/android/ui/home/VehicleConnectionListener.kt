@@ -5,7 +5,7 @@ package com.syvimex.android.ui.home
  */
 interface VehicleConnectionListener {
     fun onVehicleConnecting()
-    fun onVehicleConnected(deviceName: String)
+    fun onVehicleConnected(deviceName: String?)
     fun onVehicleConnectionFailed()
     fun onVehicleScanning()
     fun onVehicleDisconnected()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import cc.cloudist.acplibrary.ACProgressConstant
 import cc.cloudist.acplibrary.ACProgressFlower
 import com.syvimex.android.databinding.ActivityLoginBinding
@@ -15,7 +14,7 @@ import com.syvimex.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), LoginListener {
+class LoginActivity : Hilt_LoginActivity(), LoginListener {
 
     private val viewModel: LoginViewModel by viewModels()
     private lateinit var binding: ActivityLoginBinding
@@ -54,7 +53,7 @@ class LoginActivity : AppCompatActivity(), LoginListener {
     }
 
     override fun onLoginFailed(msg: String) {
-        toast(this, msg)
+        toast(msg)
     }
 
     override fun onLoginSuccess() {

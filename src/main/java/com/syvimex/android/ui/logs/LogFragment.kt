@@ -21,7 +21,7 @@ import com.syvimex.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogFragment : Fragment() {
+class LogFragment : Hilt_LogFragment() {
 
     private lateinit var binding : FragmentLogsBinding
     private val viewModel: LogViewModel by viewModels()

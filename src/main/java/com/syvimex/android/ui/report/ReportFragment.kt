@@ -17,7 +17,7 @@ import com.syvimex.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportFragment : Fragment() {
+class ReportFragment : Hilt_ReportFragment() {
 
     private var progressDialog: ACProgressFlower? = null
     private lateinit var binding: FragmentReportBinding
@@ -34,7 +34,7 @@ class ReportFragment : Fragment() {
      */
     private val errorObserver = Observer<String> { message ->
         activity?.let {
-            toast(it, message)
+            it.toast(message)
         }
     }
 
