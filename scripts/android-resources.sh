@@ -55,7 +55,7 @@ aapt2 compile --dir "$base/src/main/res" -o "$out/compiled/app.zip"
 
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${overlays[@]}" -R "$out/compiled/app.zip" \
-  --java "$target/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -A "$out/assets" --java "$target/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -o "$out/resources.ap_"
 
 mkdir -p "$target/test-classes/com/android/tools"

@@ -37,7 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class StubApiServer {
 
     private static final Gson GSON = new Gson();
-    private static final long TOKEN_LIFETIME_MILLIS = 24L * 60 * 60 * 1000;
+    private static final long TOKEN_LIFETIME_MILLIS = Long.getLong("stub.tokenMinutes", 24 * 60) * 60 * 1000;
     private static final byte[] SECRET = "syvimex-stub-server-secret".getBytes(StandardCharsets.UTF_8);
     private static final List<String> PREFERENCE_KEYS =
             List.of("tracker", "shippingNumber", "trailerNumber", "coDriver");
