@@ -37,7 +37,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class StubApiServer {
 
     private static final Gson GSON = new Gson();
-    private static final long TOKEN_LIFETIME_MILLIS = Long.getLong("stub.tokenMinutes", 24 * 60) * 60 * 1000;
     private static final byte[] SECRET = "syvimex-stub-server-secret".getBytes(StandardCharsets.UTF_8);
     private static final List<String> PREFERENCE_KEYS =
             List.of("tracker", "shippingNumber", "trailerNumber", "coDriver");
@@ -265,7 +264,8 @@ public final class StubApiServer {
         JsonObject claims = new JsonObject();
         claims.addProperty("userId", userId);
         claims.addProperty("iat", now);
-        claims.addProperty("exp", now + TOKEN_LIFETIME_MILLIS);
+        // The lifetime setting is read at each issue, so a run can change it between tokens.
+        claims.addProperty("exp", now + Long.getLong("stub.tokenMinutes", 24 * 60) * 60 * 1000);
         String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + base64(GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
         return unsigned + "." + sign(unsigned);

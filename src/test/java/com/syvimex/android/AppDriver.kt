@@ -56,8 +56,48 @@ object AppDriver {
     /** Starts the app from its launcher and returns the screen that the splash routes to. */
     fun startApp(): ActivityController<out Activity> {
         server
+        internetValidated()
         launch(com.syvimex.android.ui.splash.SplashActivity::class.java)
         return nextScreen()
+    }
+
+    /**
+     * The network is validated as a device's working internet is: Robolectric's default network lacks
+     * NET_CAPABILITY_VALIDATED, which WorkManager's CONNECTED constraint needs, so uploads would never run.
+     */
+    fun internetValidated() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = android.net.NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Starts the app, logs in on the Login screen and returns the screen that opens (Home). */
+    fun logIn(driverId: String, password: String, rememberMe: Boolean = false): ActivityController<out Activity> {
+        val login = startApp().get()
+        login.field(R.string.driver_id).text = driverId
+        login.field(R.string.password).text = password
+        if (rememberMe) login.tap(R.id.remember_me_check_box)
+        login.tap(R.id.login_button)
+        return nextScreen()
+    }
+
+    /** Posts [eventLogs] to the stub server as [driverId] through the app's own upload path (event-logs). */
+    fun putServerLogs(driverId: String, password: String, eventLogs: List<com.syvimex.android.data.models.EventLog>) {
+        val login = post("auth/login", mapOf("username" to driverId, "password" to password), null)
+        val token = com.google.gson.Gson().fromJson(login, com.google.gson.JsonObject::class.java)["token"].asString
+        eventLogs.forEach { post("event-logs", it, token) }
+    }
+
+    private fun post(path: String, body: Any, token: String?): String {
+        val http = java.net.URL("http://127.0.0.1:${server.port()}/$path").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(com.google.gson.Gson().toJson(body).toByteArray()) }
+        check(http.responseCode == 200) { "$path: ${http.responseCode}" }
+        return http.inputStream.bufferedReader().use { it.readText() }
     }
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!

@@ -1,8 +1,6 @@
 package com.syvimex.android
 
-import android.widget.TextView
-import com.syvimex.android.AppDriver.field
-import com.syvimex.android.AppDriver.nextScreen
+import com.syvimex.android.AppDriver.logIn
 import com.syvimex.android.AppDriver.saveScreen
 import com.syvimex.android.AppDriver.startApp
 import com.syvimex.android.ui.login.LoginActivity
@@ -27,10 +25,8 @@ class AppStart {
         System.getProperty("app.login")?.takeIf { it.isNotEmpty() }?.let { login ->
             check(screen is LoginActivity) { "No Login screen to log in on: ${screen.javaClass.simpleName}" }
             val (driverId, password) = login.split(":", limit = 2)
-            screen.field(R.string.driver_id).text = driverId
-            screen.field(R.string.password).text = password
-            screen.findViewById<TextView>(R.id.login_button).performClick()
-            println("Logged in as $driverId: ${nextScreen().get().javaClass.simpleName}")
+            screen.finish()
+            println("Logged in as $driverId: ${logIn(driverId, password).get().javaClass.simpleName}")
             screen = startApp().get()
         }
         println("Reached: ${screen.javaClass.simpleName}")

@@ -13,6 +13,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.iosix.eldblelib.EldDataRecord
 import com.syvimex.android.data.daos.EventLogDao
+import com.syvimex.android.data.models.EssentialVehicleDetail
 import com.syvimex.android.data.models.EventLog
 import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.utils.DateUtils
@@ -162,6 +163,17 @@ class EventLogRepo @Inject constructor(
             is TelemetryEvent -> {
                 getEventLogFromTelemetryEvent(appContext, data, vinNo)
             }
+            // The tracker readings that Home receives from the vehicle tracker service.
+            is EssentialVehicleDetail -> EventLog(
+                engineHours = data.engineHours?.toDoubleOrNull() ?: 0.0,
+                eventLat = data.trackerLat,
+                eventLon = data.trackerLon,
+                engineKilometers = data.odometer?.toDoubleOrNull() ?: 0.0,
+                locationDescription = convertLatLngToAddress(appContext, data.trackerLat, data.trackerLon),
+                vehicleVin = vinNo,
+                eventSeqId = data.eventSeq ?: 0,
+                engineSpeed = data.velocity?.toDoubleOrNull()?.toLong() ?: 0
+            )
             else -> {
                 return@launch
             }

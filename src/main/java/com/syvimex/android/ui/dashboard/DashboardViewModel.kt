@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.iosix.eldblelib.EldDataRecord
 import com.syvimex.android.data.models.ELDPlot
+import com.syvimex.android.data.models.EssentialVehicleDetail
 import com.syvimex.android.data.models.EventLog
 import com.syvimex.android.data.models.LatestDutyStatusStopWatch
 import com.syvimex.android.data.repositories.DashboardRepository
@@ -196,6 +197,12 @@ class DashboardViewModel @Inject constructor(
             is TelemetryEvent -> {
                 mSpeed = data.mVelocity.toDouble()
                 mOdometer = data.mOdometer.toDouble()
+            }
+
+            // Home hands on the tracker service's readings in this form.
+            is EssentialVehicleDetail -> {
+                mSpeed = data.velocity?.toDoubleOrNull() ?: 0.0
+                mOdometer = data.odometer?.toDoubleOrNull() ?: 0.0
             }
 
             else -> return

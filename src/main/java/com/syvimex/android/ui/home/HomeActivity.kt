@@ -2,9 +2,12 @@ package com.syvimex.android.ui.home
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -15,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.syvimex.android.R
 import com.syvimex.android.data.models.EssentialVehicleDetail
+import com.syvimex.android.data.models.Tracker
 import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.databinding.ActivityTestBinding
 import com.syvimex.android.databinding.DialogVinNoBinding
@@ -24,6 +28,7 @@ import com.syvimex.android.receivers.TokenExpiryAlarmListener
 import com.syvimex.android.receivers.TokenExpiryAlarmReceiver
 import com.syvimex.android.receivers.TokenExpiryNotifyReceiver
 import com.syvimex.android.receivers.VehicleDetailReceiver
+import com.syvimex.android.services.PTTrackerService
 import com.syvimex.android.services.VehicleTrackerService
 import com.syvimex.android.ui.about.AboutActivity
 import com.syvimex.android.ui.certify.CertifyFragment
@@ -36,6 +41,7 @@ import com.syvimex.android.ui.report.ReportFragment
 import com.syvimex.android.utils.AlarmManagement
 import com.syvimex.android.utils.VehicleConnectivity
 import com.syvimex.android.utils.toast
+import com.pt.sdk.TelemetryEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -45,13 +51,27 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), DashboardFragment.DashboardFragmentListener,
     HomeListener, TokenExpiryAlarmListener, VehicleConnectionListener, VehicleDetailListener,
-    UpdateUIListener {
+    UpdateUIListener, PTTrackerService.PTTrackerCallbacks {
 
     private val viewModel: HomeViewModel by viewModels()
     private lateinit var binding: ActivityTestBinding
     private val vehicleDetailReceiver = VehicleDetailReceiver()
     private val tokenExpiryNotifyReceiver = TokenExpiryNotifyReceiver()
     private var vinNoDialog: AlertDialog? = null
+    private var isPTTrackerServiceBound = false
+
+    /** The PT tracker service, connected from the connection screen, tells Home of its link, VIN and telemetry. */
+    private val ptConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            isPTTrackerServiceBound = true
+            (service as PTTrackerService.LocalBinder).service
+                .registerCallback(this@HomeActivity, HomeActivity::class.java.simpleName)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            isPTTrackerServiceBound = false
+        }
+    }
 
     override fun onBaseCreate(): View {
         binding = ActivityTestBinding.inflate(layoutInflater)
@@ -148,7 +168,15 @@ class HomeActivity : Hilt_HomeActivity(), DashboardFragment.DashboardFragmentLis
 
     override fun onResume() {
         super.onResume()
+        if (PTTrackerService.IS_RUNNING)
+            bindService(PTTrackerService.newIntentForBindingAlone(this), ptConnection, 0)
         viewModel.updateViolationData()
+    }
+
+    override fun onPause() {
+        if (isPTTrackerServiceBound) unbindService(ptConnection)
+        isPTTrackerServiceBound = false
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -257,6 +285,25 @@ class HomeActivity : Hilt_HomeActivity(), DashboardFragment.DashboardFragmentLis
         status ?: return
         dashboardFragment()?.changeDutyStatus(status)
     }
+
+    //region PTTrackerCallbacks
+    override fun onConnected(tracker: Tracker?) = viewModel.updateTrackerStatus("Connected")
+
+    override fun onPTDisconnected(tracker: Tracker?) = viewModel.updateTrackerStatus("Not Connected")
+
+    override fun onTelemetryEventFound(event: TelemetryEvent) {
+        viewModel.updateTrackerData(event)
+        dashboardFragment()?.updateTrackerDetails(event)
+    }
+
+    override fun onDutyStatusChanged(status: String) {}
+
+    override fun onVinNoUpdated(vinNo: String) = viewModel.updateVinNo(vinNo)
+
+    override fun onError(msg: String) = toast(msg)
+
+    override fun onTrackerStatusUpdate(status: String) {}
+    //endregion
 
     companion object {
         private const val EXTRA_FROM_LOGIN = "com.syvimex.android.extra_from_login"

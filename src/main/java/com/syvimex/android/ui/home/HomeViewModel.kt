@@ -311,12 +311,11 @@ class HomeViewModel @Inject constructor(
         if(result.success){
             Timber.i("events retrieved size -> ${result.eventLogs.size}")
             repository.resyncData(result.eventLogs)
-            // If no log has a status valid for the dashboard button, including when the list is
-            // empty, last throws NoSuchElementException. By then resyncData has already stored the
-            // logs.
-            val lastEvent = result.eventLogs.last {
+            // When no log has a status valid for the dashboard button (a first login, say), the
+            // stored status stays as it is.
+            val lastEvent = result.eventLogs.lastOrNull {
                 DutyStatus.isValidStatusToShowInDashboardButton(it.eventName)
-            }
+            } ?: return@apiCall
             val status = lastEvent.eventName
             UserSession.putDutyStatus(status)
             triggerEvent(EventHandler.UpdateLastEventStatus(status))
