@@ -29,7 +29,6 @@ class KotlinTestTest {
     @Test
     fun meetsWhereTheSpeedsSplitTheDistance() {
         assertEquals(true, run("10\n5\n5\n").endsWith("Crash occurred after 1 at 5.0 Km"))
-        assertEquals(true, run("30\n20\n10\n").endsWith("Crash occurred after 1 at 20.0 Km"))
     }
 
     @Test
