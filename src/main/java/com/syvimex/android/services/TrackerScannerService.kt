@@ -11,14 +11,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import android.os.ParcelUuid
 import androidx.core.app.NotificationCompat
-import com.pt.sdk.Uart
 import com.syvimex.android.R
 import com.syvimex.android.data.models.Tracker
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
 import no.nordicsemi.android.support.v18.scanner.ScanCallback
-import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
 import timber.log.Timber
@@ -32,15 +29,6 @@ class TrackerScannerService : Service() {
     private val handler = Handler(Looper.getMainLooper())
     private val scanner: BluetoothLeScannerCompat by lazy { BluetoothLeScannerCompat.getScanner() }
     private var callback: TrackerScannerCallbacks? = null
-
-    private val filters: List<ScanFilter> by lazy {
-        listOf(
-            Uart.DIS_UUID, Uart.MAUNF_NAME_CHAR_UUID, Uart.MODEL_CHAR_UUID, Uart.SERIAL_CHAR_UUID,
-            Uart.HW_REV_CHAR_UUID, Uart.FW_REV_CHAR_UUID, Uart.SW_REV_CHAR_UUID, Uart.SYSID_CHAR_UUID,
-            Uart.TX_POWER_UUID, Uart.TX_POWER_LEVEL_UUID, Uart.CCCD, Uart.RX_CHAR_UUID, Uart.TX_CHAR_UUID,
-            Uart.RX_BIN_CHAR_UUID, Uart.TX_BIN_CHAR_UUID, Uart.RX_SERVICE_UUID
-        ).map { ScanFilter.Builder().setServiceUuid(ParcelUuid(it)).build() }
-    }
 
     private val scanSettings: ScanSettings = ScanSettings.Builder()
         .setLegacy(false)
@@ -67,7 +55,7 @@ class TrackerScannerService : Service() {
         if (!IS_RUNNING) {
             IS_RUNNING = true
             val ptOnly = intent?.getBooleanExtra(PT_ONLY_KEY, true) ?: true
-            scanner.startScan(if (ptOnly) filters else null, scanSettings, scanCallback)
+            scanner.startScan(if (ptOnly) VehicleTrackerService.PT_SCAN_FILTERS else null, scanSettings, scanCallback)
             handler.postDelayed({ stopSelf() }, SCAN_PERIOD)
         }
         return START_NOT_STICKY

@@ -145,6 +145,16 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         private const val ACTION_SET_VIN = "com.syvimex.android.services.action_set_vin"
         private const val APP_NAME = "Nationwide ELD"
 
+        /** The PT trackers' service UUIDs, which this service's and TrackerScannerService's scans filter on. */
+        val PT_SCAN_FILTERS: List<ScanFilter> by lazy {
+            listOf(
+                Uart.DIS_UUID, Uart.MAUNF_NAME_CHAR_UUID, Uart.MODEL_CHAR_UUID, Uart.SERIAL_CHAR_UUID,
+                Uart.HW_REV_CHAR_UUID, Uart.FW_REV_CHAR_UUID, Uart.SW_REV_CHAR_UUID, Uart.SYSID_CHAR_UUID,
+                Uart.TX_POWER_UUID, Uart.TX_POWER_LEVEL_UUID, Uart.CCCD, Uart.RX_CHAR_UUID, Uart.TX_CHAR_UUID,
+                Uart.RX_BIN_CHAR_UUID, Uart.TX_BIN_CHAR_UUID, Uart.RX_SERVICE_UUID
+            ).map { ScanFilter.Builder().setServiceUuid(ParcelUuid(it)).build() }
+        }
+
         @JvmStatic
         fun updateVINNo(vinNo: String) : Intent {
             val intent = Intent(ACTION_SET_VIN)
@@ -400,26 +410,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         scannerCompat = BluetoothLeScannerCompat.getScanner()
         essentialVehicleDetail = EssentialVehicleDetail()
 
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.DIS_UUID)).build())
-        filters.add(
-            ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.MAUNF_NAME_CHAR_UUID)).build()
-        )
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.MODEL_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.SERIAL_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.HW_REV_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.FW_REV_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.SW_REV_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.SYSID_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.TX_POWER_UUID)).build())
-        filters.add(
-            ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.TX_POWER_LEVEL_UUID)).build()
-        )
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.CCCD)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.RX_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.TX_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.RX_BIN_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.TX_BIN_CHAR_UUID)).build())
-        filters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid(Uart.RX_SERVICE_UUID)).build())
+        filters.addAll(PT_SCAN_FILTERS)
 
         startScan()
         sendBroadcast(Intent("com.syvimex.android.action_scanning"))
