@@ -11,6 +11,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.syvimex.server.StubApiServer
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,6 +39,12 @@ object AppDriver {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** Waits (moving the clock, so an earlier snackbar can leave) until a snackbar shows [text]. */
+    fun Activity.waitForSnackbar(text: String) = waitFor("the snackbar \"$text\"") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == text }
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =

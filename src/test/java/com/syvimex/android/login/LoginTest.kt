@@ -1,11 +1,8 @@
 package com.syvimex.android.login
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.CheckBox
-import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
-import com.syvimex.android.AppDriver.all
 import com.syvimex.android.AppDriver.field
 import com.syvimex.android.AppDriver.logIn
 import com.syvimex.android.AppDriver.nextScreen
@@ -13,6 +10,7 @@ import com.syvimex.android.AppDriver.startApp
 import com.syvimex.android.AppDriver.tap
 import com.syvimex.android.AppDriver.view
 import com.syvimex.android.AppDriver.waitFor
+import com.syvimex.android.AppDriver.waitForSnackbar
 import com.syvimex.android.R
 import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.networks.SafeApiRequest
@@ -23,7 +21,6 @@ import com.syvimex.android.utils.AuthenticationFailureException
 import com.syvimex.android.utils.BadRequestException
 import com.syvimex.android.utils.UnknownApiException
 import com.syvimex.android.utils.UrlNotFoundException
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.ResponseBody
@@ -33,18 +30,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 /** J2: logging in, its empty-field and server refusals, and remember me. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-
-    /** Waits (moving the clock, so an earlier snackbar can leave) until a snackbar shows [text]. */
-    private fun Activity.waitForSnackbar(text: String) = waitFor("the snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == text }
-    }
 
     private fun Activity.logInWith(driverId: String, password: String) {
         field(R.string.driver_id).text = driverId

@@ -1,7 +1,6 @@
 package com.syvimex.android.login
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -13,6 +12,7 @@ import com.syvimex.android.AppDriver.startApp
 import com.syvimex.android.AppDriver.tap
 import com.syvimex.android.AppDriver.view
 import com.syvimex.android.AppDriver.waitFor
+import com.syvimex.android.AppDriver.waitForSnackbar
 import com.syvimex.android.R
 import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.ui.change_password.ChangePasswordActivity
@@ -21,7 +21,6 @@ import com.syvimex.android.ui.home.HomeActivity
 import com.syvimex.android.ui.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J3 forgot password and J4 change password, from the Login screen's link. */
@@ -38,11 +36,6 @@ import org.robolectric.shadows.ShadowToast
 class PasswordTest {
 
     private fun Activity.input(layout: Int): TextView = view<TextInputLayout>(layout).editText!!
-
-    private fun Activity.waitForSnackbar(text: String) = waitFor("the snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text == text }
-    }
 
     private fun waitForToast(text: String) = waitFor("the toast \"$text\"") { ShadowToast.getTextOfLatestToast() == text }
 
