@@ -36,8 +36,8 @@ class VehicleDetailReceiver : BroadcastReceiver() {
         // Unknown or null actions match no branch and trigger no callback.
         when (action) {
             "com.syvimex.android.action_connected" -> {
-                // DEVICE_NAME may be absent, in which case an empty name is passed on.
-                vehicleConnectionListener?.onVehicleConnected(intent?.getStringExtra("DEVICE_NAME") ?: "")
+                // DEVICE_NAME may be absent, in which case null is passed on.
+                vehicleConnectionListener?.onVehicleConnected(intent?.getStringExtra("DEVICE_NAME"))
             }
             "com.syvimex.android.action_disconnected" -> {
                 vehicleConnectionListener?.onVehicleDisconnected()
@@ -53,16 +53,16 @@ class VehicleDetailReceiver : BroadcastReceiver() {
                 vehicleConnectionListener?.onVehicleDisconnected()
             }
             "com.syvimex.android.action_update_vin_no" -> {
-                vehicleDetailListener?.updateVinNo(intent?.getStringExtra("VIN_NO") ?: "")
+                vehicleDetailListener?.updateVinNo(intent?.getStringExtra("VIN_NO"))
             }
             "com.syvimex.android.action_telemetry_event_request" -> {
-                // A missing extra calls no listener; an extra of another type throws
-                // ClassCastException.
-                (intent?.getSerializableExtra("ESSENTIAL_VEHICLE_DETAIL") as EssentialVehicleDetail?)?.let { vehicleDetailListener?.onEssentialVehicleDetailUpdated(it) }
+                // The cast is nullable, so a missing extra passes null; an extra of another type
+                // throws ClassCastException.
+                vehicleDetailListener?.onEssentialVehicleDetailUpdated(intent?.getSerializableExtra("ESSENTIAL_VEHICLE_DETAIL") as EssentialVehicleDetail?)
             }
 
             "com.syvimex.android.action_update_ui_status" -> {
-                intent?.getStringExtra("DUTY_STATUS")?.let { updateUIListener?.changeDutyStatus(it) }
+                updateUIListener?.changeDutyStatus(intent?.getStringExtra("DUTY_STATUS"))
             }
         }
     }

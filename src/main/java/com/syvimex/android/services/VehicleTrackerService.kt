@@ -516,6 +516,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
             return
         }
         if (velocity >= 9) {
+            removeStationaryHandlerCallbacks()
             val valid = DutyStatus.isValidToChangeToDrive(UserSession.dutyStatus)
             if (!valid) return
             UserSession.putDutyStatus("DRIVE")
@@ -715,6 +716,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
 
                    val speed = dataRec.speed
                    if (speed >= 9.0) {
+                       removeStationaryHandlerCallbacks()
                        val valid = DutyStatus.isValidToChangeToDrive(UserSession.dutyStatus)
                        if (!valid) return
                        UserSession.putDutyStatus("DRIVE")

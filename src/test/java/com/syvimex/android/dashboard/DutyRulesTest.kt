@@ -32,5 +32,7 @@ class DutyRulesTest {
         // PC counts as off duty, YM as on duty, INT and INTERMEDIATE as driving; the closing point adds nothing
         assertEquals(listOf("6:00", "1:45", "3:30", "1:00", "12:15"),
             listOf(plot.offDutyHours, plot.sbHours, plot.drivingHours, plot.onDutyHours, plot.totalHours))
+        // 59.9994 minutes round to a whole hour
+        assertEquals("1:00", ELDPlot(listOf(ELDGraphData(0f, "SLEEP"), ELDGraphData(0.99999f, "OFFDUTY"))).sbHours)
     }
 }

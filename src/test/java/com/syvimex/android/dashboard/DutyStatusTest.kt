@@ -97,14 +97,19 @@ class DutyStatusTest {
         val graph = home.view<android.view.View>(R.id.eld_graph)
         fun total(id: Int) = graph.all().first { it.id == id }.let { minutes((it as TextView).text.toString()) }
         fun now() = LocalTime.now(ZoneId.of(UserSession.timeZone)).let { it.hour * 60 + it.minute }
-        // the totals, each rounded down to the minute, add up to the time since midnight
+        // the totals, each to the nearest minute, add up to the time since midnight
         val parts = listOf(R.id.off_duty_hours, R.id.sb_hours, R.id.driving_hours, R.id.on_duty_hours)
         waitFor("hour totals") { total(R.id.total_hours) in now() - 2..now() && parts.sumOf { total(it) } in now() - 4..now() }
         home.saveScreen(File("target/screens/Dashboard.png"))
 
+        // the tracker that the vehicle tracker service connected lets D through while standing
+        home.tap(R.id.drive_btn)
+        waitFor("D row") { rows().last() == "DRIVE/" }
+
         // moving: OFF, SB and ON are refused
         EldManager.playDataRecord(60.0, 1001.0, 100.0, 34.05, -118.24, EldEngineStates.ENGINE_ON)
         waitFor("driving") { home.text(R.id.driving_status_txt) == "Driving" }
+        assertEquals("DRIVE", UserSession.dutyStatus)
         home.tap(R.id.sb_btn)
         assertEquals("Cannot be changed on Driving", ShadowToast.getTextOfLatestToast())
     }

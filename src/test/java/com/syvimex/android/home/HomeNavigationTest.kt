@@ -3,9 +3,13 @@ package com.syvimex.android.home
 import android.content.ContextWrapper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.navigation.NavigationView
 import com.syvimex.android.AppDriver.logIn
+import com.syvimex.android.AppDriver.putServerLogs
 import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
+import com.syvimex.android.data.models.EventLog
+import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.databinding.ActivityTestBinding
 import com.syvimex.android.ui.about.AboutActivity
 import com.syvimex.android.ui.certify.CertifyFragment
@@ -17,6 +21,7 @@ import com.syvimex.android.ui.login.LoginActivity
 import com.syvimex.android.ui.logs.LogFragment
 import com.syvimex.android.ui.report.ReportFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +72,18 @@ class HomeNavigationTest {
         waitFor("Login") { app.peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun logoutIsRefusedWhileTheLastStatusIsHourlyDriving() {
+        val now = System.currentTimeMillis()
+        putServerLogs("DRV2001", "prairie2001", listOf(
+            EventLog(eventName = "DRIVE", userId = "DRV2001", locationDescription = "E", eventUTCTimestamp = now - 100 * 60_000),
+            EventLog(eventName = "INT", userId = "DRV2001", locationDescription = "E", eventUTCTimestamp = now - 40 * 60_000)))
+        val home = logIn("DRV2001", "prairie2001").get() as HomeActivity
+        waitFor("the resynced status") { UserSession.dutyStatus == "INT" }
+        home.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.nav_logout, 0)
+        waitFor("the refusal") { ShadowToast.showedToast("Cannot logout on Drive") }
+        assertFalse(home.isFinishing)
     }
 }

@@ -73,7 +73,7 @@ class LogsTest {
         val sinceMidnight = LocalTime.now(zone).toSecondOfDay() / 2
         putServerLogs("DRV1001", "truck1001", listOf(
             event(twoAgo, "05:30", "LOGIN"), event(twoAgo, "06:00", "ONDUTY"),
-            event(twoAgo, "07:00", "DRIVE"), event(twoAgo, "11:00", "OFFDUTY"),
+            event(twoAgo, "06:20", "DRIVE"), event(twoAgo, "11:00", "OFFDUTY"),
             event(yesterday, "08:00", "DRIVE"), event(yesterday, "09:00", "OFFDUTY"), event(yesterday, "23:00", "LOGIN"),
             event(today, LocalTime.ofSecondOfDay(sinceMidnight.toLong()).toString(), "SLEEP"),
         ))
@@ -91,10 +91,11 @@ class LogsTest {
         home.tap(R.id.left_arrow)
         waitFor("yesterday") { home.showsDay(yesterday) && home.rows() == listOf("00:00 OFFD", "08:00 DRIVE", "09:00 OFFD", "23:00 LOGIN") }
         home.tap(R.id.left_arrow)
-        val twoAgoRows = listOf("05:30 LOGIN", "06:00 OND", "07:00 DRIVE", "11:00 OFFD")
+        val twoAgoRows = listOf("05:30 LOGIN", "06:00 OND", "06:20 DRIVE", "11:00 OFFD")
         waitFor("two days back") { home.showsDay(twoAgo) && home.rows() == twoAgoRows }
-        waitFor("graph of the day") { home.hours(R.id.driving_hours) == "4:00" }
-        assertEquals("1:00", home.hours(R.id.on_duty_hours))
+        // 4 h 40 min is 4.6666665 h: shown to the nearest minute
+        waitFor("graph of the day") { home.hours(R.id.driving_hours) == "4:40" }
+        assertEquals("0:20", home.hours(R.id.on_duty_hours))
         home.saveScreen(File("target/screens/Logs.png"))
 
         home.setFilter("Login/Logout", false)

@@ -45,18 +45,18 @@ class ReportTest {
         home.tap(R.id.certify_btn)
         assertTrue(ShadowToast.showedToast("Please enter some comments"))
 
-        home.field(R.string.comments).text = "Officer asked for the logs"
+        home.field(R.string.comments).text = "Fuel receipts show 100% match for trip 88"
         home.saveScreen(File("target/screens/Report.png"))
         home.tap(R.id.certify_btn)
         waitFor("the web request's result") { ShadowToast.showedToast("Request Submitted successfully") }
 
         home.tap(R.id.email_btn)
-        home.field(R.string.comments).text = "Send my logs by email"
+        home.field(R.string.comments).text = "Is the 14-day log needed? ask Sgt. Kim #4"
         ShadowToast.reset()
         home.tap(R.id.certify_btn)
         waitFor("the email request's result") { ShadowToast.showedToast("Request Submitted successfully") }
 
-        assertEquals(listOf("web" to "Officer asked for the logs", "email" to "Send my logs by email"),
+        assertEquals(listOf("web" to "Fuel receipts show 100% match for trip 88", "email" to "Is the 14-day log needed? ask Sgt. Kim #4"),
             server.roadsideRequests("DRV2001").map { it["type"].asString to it["comments"].asString })
         assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ACProgressFlower>().none { it.isShowing })
     }

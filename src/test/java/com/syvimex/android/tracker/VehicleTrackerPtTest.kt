@@ -4,8 +4,10 @@ import android.os.Looper
 import com.pt.sdk.TrackerManager
 import com.syvimex.android.AppDriver.logIn
 import com.syvimex.android.AppDriver.waitFor
+import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.services.VehicleTrackerService
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,13 @@ class VehicleTrackerPtTest {
         }
         TrackerManager.playTelemetry(null, "60", "1000", "100", 34.05, -118.24)
         waitFor("telemetry on the dashboard") { "37.0" in TrackerRun.shown(home) }
+        assertEquals("DRIVE", UserSession.dutyStatus)
+        // Moving again within five minutes of standing cancels the switch to ON duty.
+        TrackerManager.playTelemetry(null, "0", "1001", "100", 34.05, -118.24)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        TrackerManager.playTelemetry(null, "75", "1002", "100", 34.05, -118.24)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals("DRIVE", UserSession.dutyStatus)
 
         // The tracker going away ends the service.
         TrackerManager.playTrackerOff()

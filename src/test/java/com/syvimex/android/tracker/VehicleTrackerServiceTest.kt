@@ -56,11 +56,17 @@ class VehicleTrackerServiceTest {
         waitFor("DRIVE written and shown") {
             TrackerRun.autoEvents() == listOf("DRIVE") && home.view<View>(R.id.drive_btn).isSelected
         }
-        // Standing still for five minutes while driving gives ON duty.
+        // Moving again within five minutes of standing cancels the switch to ON duty.
         record(0.0, 1002.0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        record(75.0, 1003.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertEquals("DRIVE", UserSession.dutyStatus)
-        record(0.0, 1002.0)
+        // Standing still for five minutes while driving gives ON duty.
+        record(0.0, 1004.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        assertEquals("DRIVE", UserSession.dutyStatus)
+        record(0.0, 1004.0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         waitFor("ONDUTY written and shown") {
             TrackerRun.autoEvents() == listOf("DRIVE", "ONDUTY") && home.view<View>(R.id.on_duty_btn).isSelected

@@ -88,17 +88,19 @@ data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
 
     private fun convertFloatToHourMinute(value: Float): String {
         // Splits the Float text at the dot: 7.25 gives "7" and "25", then 0.25 * 60 = 15 minutes,
-        // so the result is "7:15".
+        // so the result is "7:15". Minutes are rounded to the nearest one, and 60 carries into the hour.
         val vList = value.toString().split(".")
         if (vList.size < 2) return "NA"
 
         val minuteFloat = vList.last().toInt()
-        val minute = (("0.${vList.last()}").toDouble() * 60).toInt()
+        val rounded = Math.round(("0.${vList.last()}").toDouble() * 60).toInt()
+        val minute = rounded % 60
         val minuteText = if (minute < 10) "0$minute" else minute.toString()
 
         Timber.i("minuteFloat -> $minuteFloat")
         Timber.i("minute -> $minute")
-        return "${vList.first()}:$minuteText"
+        val hour = if (rounded == 60) (vList.first().toInt() + 1).toString() else vList.first()
+        return "$hour:$minuteText"
 
     }
 }

@@ -1,5 +1,6 @@
 package com.syvimex.android.data.repositories
 
+import android.net.Uri
 import com.syvimex.android.networks.ApiHandler
 import com.syvimex.android.networks.SafeApiRequest
 
@@ -16,13 +17,13 @@ class ReportRepository @Inject constructor(private val apiHandler: ApiHandler) :
 
     suspend fun roadsideInspectionWeb(comments: String) = apiRequest {
         return@apiRequest apiHandler.roadsideWebInspection(
-            "${serviceUrl}submissions/roadside/ws/$comments"
+            "${serviceUrl}submissions/roadside/ws/${Uri.encode(comments)}"
         )
     }
 
     suspend fun roadsideInspectionEmail(comments: String) = apiRequest {
         return@apiRequest apiHandler.roadsideEmailInspection(
-            "${serviceUrl}submissions/roadside/email/$comments"
+            "${serviceUrl}submissions/roadside/email/${Uri.encode(comments)}"
         )
     }
 }

@@ -25,6 +25,7 @@ import com.syvimex.android.utils.convertKmphToMph
 import com.syvimex.android.utils.snackBar
 import com.pixplicity.easyprefs.library.Prefs
 import com.pt.sdk.TelemetryEvent
+import com.syvimex.android.SyviMex
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ticker
@@ -380,9 +381,9 @@ class DashboardViewModel @Inject constructor(
         ) {
             return
         }
-        // Drive needs a live tracker connection. PC and YM need neither the connection nor the
-        // moving check.
-        if (!BaseForegroundService.IS_CONNECTED) {
+        // Drive needs a live tracker connection, made by either tracker service. PC and YM need
+        // neither the connection nor the moving check.
+        if (!BaseForegroundService.IS_CONNECTED && !SyviMex.isDeviceConnected) {
             errorLiveData.value = Event("Please connect to the tracker")
             return
         }

@@ -88,8 +88,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onLogoutClicked(){
-        // Logout is refused while the stored duty status is "DRIVE".
-        if(UserSession.dutyStatus == "DRIVE"){
+        // Logout is refused while the stored duty status is "DRIVE", or INT or INTERMEDIATE, which
+        // are written every hour while driving.
+        if(UserSession.dutyStatus == "DRIVE" || UserSession.dutyStatus == "INT" || UserSession.dutyStatus == "INTERMEDIATE"){
             triggerBaseEvent(BaseEventHandler.BaseErrorEvent("Cannot logout on Drive"))
         }else{
             triggerEvent(EventHandler.Logout)
