@@ -1,7 +1,7 @@
 // Stub of the company's API server: answers exactly the calls of the app's ApiHandler (login, password,
 // token refresh, preferences, users, event logs, DVIRs, roadside requests) with real logic over data held
 // in memory. Drivers come from drivers.json. Tokens are JWT-shaped (header.payload.signature, HMAC-SHA256);
-// their iat and exp claims are epoch milliseconds, the unit the app's UserSession reads.
+// their iat and exp claims are epoch seconds, as JWT claims are.
 // Start: java -cp <test classes>:<gson jar> com.syvimex.server.StubApiServer <port> [drivers.json]
 package com.syvimex.server;
 
@@ -260,12 +260,12 @@ public final class StubApiServer {
     }
 
     private String token(String userId) {
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000;
         JsonObject claims = new JsonObject();
         claims.addProperty("userId", userId);
         claims.addProperty("iat", now);
         // The lifetime setting is read at each issue, so a run can change it between tokens.
-        claims.addProperty("exp", now + Long.getLong("stub.tokenMinutes", 24 * 60) * 60 * 1000);
+        claims.addProperty("exp", now + Long.getLong("stub.tokenMinutes", 24 * 60) * 60);
         String unsigned = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + base64(GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));
         return unsigned + "." + sign(unsigned);
@@ -278,7 +278,7 @@ public final class StubApiServer {
         if (parts.length == 3 && sign(parts[0] + "." + parts[1]).equals(parts[2])) {
             JsonObject claims = GSON.fromJson(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), JsonObject.class);
             JsonObject driver = drivers.get(claims.get("userId").getAsString());
-            if (driver != null && claims.get("exp").getAsLong() > System.currentTimeMillis()) return driver;
+            if (driver != null && claims.get("exp").getAsLong() > System.currentTimeMillis() / 1000) return driver;
         }
         throw new ApiError(401, "Invalid or expired token");
     }

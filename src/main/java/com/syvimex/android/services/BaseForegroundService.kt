@@ -167,7 +167,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
         try {
             val addresses = geo.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
 
-            if (addresses.size > 0) {
+            if (addresses != null && addresses.size > 0) {
                 address = addresses.first().locality + ", " + addresses.first().adminArea
 
                 // A missing locality or admin area concatenates as the text "null", so any such

@@ -294,7 +294,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         val geocoder = Geocoder(application, Locale.getDefault())
         try {
             val addresses = geocoder.getFromLocation(lat?.toDouble()!!, lng?.toDouble()!!, 1)
-            if (addresses.size > 0) {
+            if (addresses != null && addresses.size > 0) {
                 address = addresses.first().locality + ", " + addresses.first().adminArea
 
                 if (address.contains("null")) {

@@ -120,8 +120,6 @@ object DateUtils {
 
     fun getTimestampInMilli(daysBefore: Long, timeZone: String): Long {
         val x = LocalDate.now(ZoneId.of(timeZone)).minusDays(daysBefore)
-        // The midnight is turned into an instant with UserSession.timeZone, not the timeZone
-        // argument.
-        return toEpochMilli(LocalDateTime.of(x, LocalTime.MIDNIGHT))
+        return LocalDateTime.of(x, LocalTime.MIDNIGHT).atZone(ZoneId.of(timeZone)).toInstant().toEpochMilli()
     }
 }

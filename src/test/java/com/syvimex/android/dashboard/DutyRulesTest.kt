@@ -34,5 +34,7 @@ class DutyRulesTest {
             listOf(plot.offDutyHours, plot.sbHours, plot.drivingHours, plot.onDutyHours, plot.totalHours))
         // 59.9994 minutes round to a whole hour
         assertEquals("1:00", ELDPlot(listOf(ELDGraphData(0f, "SLEEP"), ELDGraphData(0.99999f, "OFFDUTY"))).sbHours)
+        // a fifth of a second of driving, whose Float text is 5.0E-5
+        assertEquals("0:00", ELDPlot(listOf(ELDGraphData(0f, "DRIVE"), ELDGraphData(0.00005f, "OFFDUTY"))).drivingHours)
     }
 }

@@ -78,5 +78,9 @@ class LimitsTest {
         assertAbout(7 * hour, calc.driveTime(logs()))
         assertAbout(580 * minute, calc.shiftTime(logs()))
         assertAbout(800 * minute, calc.cycleTime(logs()))
+        // 10 h on duty is no reset, and a cycle total leaves the DRIVE names of the logs it was given.
+        val onDutyDay = day(now, "OFFDUTY" to 10, "DRIVE" to 70, "ONDUTY" to 670, "DRIVE" to 730, "OFFDUTY" to 1400)
+        calc.cycleTime(onDutyDay)
+        assertAbout(2 * hour, calc.driveTime(onDutyDay))
     }
 }

@@ -9,7 +9,7 @@ import com.syvimex.android.data.models.EventLog
 
 @Database(
     entities = [EventLog::class],
-    version = 1
+    version = 20
 )
 abstract class NationwideDatabase : RoomDatabase() {
     abstract fun eventLogDao(): EventLogDao

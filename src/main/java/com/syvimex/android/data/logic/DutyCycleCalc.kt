@@ -8,8 +8,8 @@ class DutyCycleCalc {
     fun driveTime(
         eventLogs: List<EventLog>
     ): Long {
-        // map returns the same EventLog objects, so the renaming (PC and SLEEP to OFFDUTY, YM to
-        // ONDUTY) also changes the caller's objects.
+        // map returns renamed copies (PC and SLEEP to OFFDUTY, YM to ONDUTY), so the caller's
+        // objects keep their names.
         val tempEventList =
             eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }
                 .sortedByDescending {
@@ -22,8 +22,7 @@ class DutyCycleCalc {
                 "YM" -> "ONDUTY"
                 else -> it.eventName
             }
-            it.eventName = eventName
-            it
+            it.copy(eventName = eventName)
         }
         return drivingTime(
             eventLogs = newList
@@ -53,7 +52,7 @@ class DutyCycleCalc {
                 total += diff
             } else {
                 // 10 hours
-                if (diff >= 36000000L) {
+                if (log.eventName == "OFFDUTY" && diff >= 36000000L) {
                     break
                 }
             }
@@ -76,8 +75,7 @@ class DutyCycleCalc {
                 "YM" -> "ONDUTY"
                 else -> it.eventName
             }
-            it.eventName = eventName
-            it
+            it.copy(eventName = eventName)
         }
         return calcShiftTime(
             eventLogs = newList
@@ -130,8 +128,7 @@ class DutyCycleCalc {
                 else -> it.eventName
             }
 
-            it.eventName = eventName
-            it
+            it.copy(eventName = eventName)
         }
         return calcCycleTime(
             eventLogs = newList
@@ -181,8 +178,7 @@ class DutyCycleCalc {
                 "YM" -> "ONDUTY"
                 else -> it.eventName
             }
-            it.eventName = eventName
-            it
+            it.copy(eventName = eventName)
         }
         return contDrivingTime(
             eventLogs = newList

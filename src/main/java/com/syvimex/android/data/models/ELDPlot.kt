@@ -87,9 +87,9 @@ data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
     }
 
     private fun convertFloatToHourMinute(value: Float): String {
-        // Splits the Float text at the dot: 7.25 gives "7" and "25", then 0.25 * 60 = 15 minutes,
+        // Splits the Float's plain decimal text at the dot: 7.25 gives "7" and "25", then 0.25 * 60 = 15 minutes,
         // so the result is "7:15". Minutes are rounded to the nearest one, and 60 carries into the hour.
-        val vList = value.toString().split(".")
+        val vList = value.toBigDecimal().toPlainString().split(".")
         if (vList.size < 2) return "NA"
 
         val minuteFloat = vList.last().toInt()

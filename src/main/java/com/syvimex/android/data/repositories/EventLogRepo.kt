@@ -67,7 +67,7 @@ class EventLogRepo @Inject constructor(
         val geoCoder = Geocoder(context, Locale.getDefault())
         try {
             val addresses = geoCoder.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
-            if (addresses.size > 0) {
+            if (addresses != null && addresses.size > 0) {
                 val completeAddress = addresses.first().locality + ", " + addresses.first().adminArea
                 currentLocation = if (completeAddress.contains("null")) {
                     "E"

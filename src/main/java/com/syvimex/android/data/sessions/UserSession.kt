@@ -24,7 +24,7 @@ object UserSession {
 
     fun putToken (value: String) {
         Prefs.putString("token", value)
-        putTokenExpiryTimestamp(System.currentTimeMillis() + expiryTimestampFromToken(value) - issuanceTimestampFromToken(value) - TEN_MIN_IN_MILLI)
+        putTokenExpiryTimestamp(System.currentTimeMillis() + (expiryTimestampFromToken(value) - issuanceTimestampFromToken(value)) * 1000 - TEN_MIN_IN_MILLI)
     }
 
     fun getToken(): String {

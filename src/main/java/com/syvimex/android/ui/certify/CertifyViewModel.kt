@@ -201,7 +201,7 @@ class CertifyViewModel @Inject constructor(
         try {
             // Only one result is requested, and only the first one is used.
             val addressList = geoCoder.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
-            if (addressList.size > 0) {
+            if (addressList != null && addressList.size > 0) {
                 address = addressList.first().locality + ", " + addressList.first().adminArea
                 // String concatenation renders a missing locality or adminArea as "null", so
                 // partial results also fall back to "E".

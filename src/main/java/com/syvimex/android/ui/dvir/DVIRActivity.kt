@@ -144,7 +144,7 @@ class DVIRActivity : Hilt_DVIRActivity() {
         return try {
             // Only one result is requested because only the first address is used.
             val addresses = geocoder.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
-            if (addresses.size > 0) {
+            if (addresses != null && addresses.size > 0) {
                 val str = addresses.first().locality + ", " + addresses.first().adminArea
                 // Concatenating a null locality or admin area produces the text "null", so such a
                 // partial address is reported as "E" instead.
