@@ -34,6 +34,7 @@ import com.pt.sdk.TelemetryEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
     /**
      * This value is read from UserSession once, when the service is created.
      */
-    var isLoginEventPending = UserSession.loginPendingStatus
+    val isLoginEventPending = AtomicBoolean(UserSession.loginPendingStatus)
     private var ptVinNo = ""
 
     private val appName: String by lazy {
@@ -239,8 +240,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
         // The pending login is written once, after the first automatic status event. It reuses
         // that event's location, odometer and VIN, but takes the stored login time as both
         // timestamps.
-        if (isLoginEventPending) {
-            isLoginEventPending = false
+        if (isLoginEventPending.compareAndSet(true, false)) {
             UserSession.putLoginEventPendingStatus(false)
             logFlow(this@BaseForegroundService, "Update....LOGIN")
             eventLog.eventName = "LOGIN"

@@ -323,7 +323,6 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     private fun updateDutyStatus(eventName: String, essentialVehicleDetail: EssentialVehicleDetail) {
-        cancelCoroutinePendingJob()
         job = GlobalScope.launch(Dispatchers.IO) {
             val address =
                 convertLatLngToAddress(essentialVehicleDetail.trackerLat, essentialVehicleDetail.trackerLon)
@@ -432,7 +431,6 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         stopPeriodicUpdate()
         stopScan()
         disconnectDevice()
-        cancelCoroutinePendingJob()
         removeStationaryHandlerCallbacks()
         bleuManager.setConnectionObserver(null)
         handler.removeCallbacksAndMessages(null)
@@ -480,7 +478,6 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         Timber.i("onDeviceDisconnected : ${device.name}")
         Timber.i("onDeviceDisconnected reason : $reason")
         updateNotification(APP_NAME, "${device.name} disconnected")
-        stopSelf()
     }
 
     override fun onRequest(deviceId: String?, request: TelemetryEventRequest?) {
@@ -649,7 +646,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
             .setContentText("scanning...")
             .setContentIntent(pendingIntent)
             .setOnlyAlertOnce(true)
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
         val notification = builder.build()
         startForeground(1, notification)
@@ -676,8 +673,8 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
                 sendBroadcast(Intent("com.syvimex.android.action_update_ui_status").putExtra(DUTY_STATUS, "ONDUTY"))
                 stopPeriodicUpdate()
                 updateDutyStatus("ONDUTY", essentialVehicleDetail)
-                removeStationaryHandlerCallbacks()
         }
+        removeStationaryHandlerCallbacks()
     }
 
     private val iosixConnectionStateChangeCallback = object : EldBleConnectionStateChangeCallback() {

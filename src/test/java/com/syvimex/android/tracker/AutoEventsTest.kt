@@ -1,7 +1,10 @@
 package com.syvimex.android.tracker
 
 import android.bluetooth.BluetoothAdapter
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.pt.sdk.EventParam
 import com.pt.sdk.TrackerManager
 import com.syvimex.android.AppDriver.logIn
@@ -9,6 +12,7 @@ import com.syvimex.android.AppDriver.server
 import com.syvimex.android.AppDriver.view
 import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
+import com.syvimex.android.databinding.ActivityTestBinding
 import com.syvimex.android.services.BaseForegroundService
 import com.syvimex.android.services.PTTrackerService
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J15: a connected PT tracker's telemetry turns into duty events, written, uploaded and shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +58,11 @@ class AutoEventsTest {
         assertEquals(setOf("E_ON", "DRIVE", "LOGIN", "E_OFF"), uploaded.keys)
         assertEquals("1M8GDM9AXKP042788", uploaded.getValue("DRIVE")["vehicleVin"].asString)
         assertEquals(60, uploaded.getValue("DRIVE")["engineSpeed"].asInt)
+        // Once Home is destroyed, the service no longer calls it.
+        controller.pause().stop().destroy()
+        TrackerManager.playTrackerOff()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = DataBindingUtil.getBinding<ActivityTestBinding>(home.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("Connected", shown!!.viewModel!!.vehicleStatus.get())
     }
 }

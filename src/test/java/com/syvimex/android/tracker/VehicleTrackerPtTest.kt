@@ -8,6 +8,7 @@ import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.services.VehicleTrackerService
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +40,14 @@ class VehicleTrackerPtTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertEquals("DRIVE", UserSession.dutyStatus)
 
-        // The tracker going away ends the service.
+        // The tracker going away ends the service after five minutes' wait for it to come back; driving ends with OFF duty.
         TrackerManager.playTrackerOff()
         waitFor("Not Connected shown") { "Not Connected" in TrackerRun.shown(home) }
         TrackerRun.runServices()
+        assertNotNull(TrackerRun.running(VehicleTrackerService::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        TrackerRun.runServices()
         assertNull(TrackerRun.running(VehicleTrackerService::class.java))
+        waitFor("OFFDUTY written") { "OFFDUTY" in TrackerRun.autoEvents() }
     }
 }

@@ -7,6 +7,7 @@ import com.iosix.eldblelib.EldEngineStates
 import com.iosix.eldblelib.EldManager
 import com.syvimex.android.AppDriver.logIn
 import com.syvimex.android.AppDriver.server
+import com.syvimex.android.AppDriver.tap
 import com.syvimex.android.AppDriver.view
 import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
@@ -76,5 +77,15 @@ class VehicleTrackerServiceTest {
         }
         assertEquals("1M8GDM9AXKP042788",
             server.eventLogs("DRV1002").first { it["eventName"].asString == "DRIVE" }["vehicleVin"].asString)
+        // Leaving DRIVE while standing still doesn't keep a later stand in DRIVE from giving ON duty.
+        home.tap(R.id.drive_btn)
+        record(0.0, 1005.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        home.tap(R.id.sb_btn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        home.tap(R.id.drive_btn)
+        record(0.0, 1006.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals("ONDUTY", UserSession.dutyStatus)
     }
 }
