@@ -143,6 +143,10 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
         }
     }
 
+    fun unregisterCallback() {
+        callback = null
+    }
+
     /**
      * The callback is told of the disconnect at once, before the link drops. onDeviceDisconnected
      * may then notify it a second time.

@@ -48,6 +48,10 @@ class TrackerScannerService : Service() {
         callback = callbacks
     }
 
+    fun unregisterCallback() {
+        callback = null
+    }
+
     override fun onBind(intent: Intent?): IBinder = binder
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -159,6 +159,29 @@ class CertifyTest {
     }
 
     @Test
+    fun aDayTickedWhileCertifyingIsNotCertifiedAndStaysSelected() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = logIn("DRV1001", "truck1001").get() // a driver of its own, with nothing certified
+        home.view<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_certify, 0)
+        val losAngeles = ZoneId.of("America/Los_Angeles")
+        val today = LocalDate.now(losAngeles)
+        waitFor("the pending days") { home.findViewById<View>(R.id.certify_rv) != null && home.days().size == 9 }
+        val chosen = listOf(today.minusDays(2), today.minusDays(1))
+        home.rows().filter { LocalDate.parse(it.dateText.text, rowFormat) in chosen }.forEach { it.root.performClick() }
+        home.tap(R.id.certify_btn)
+        val dialog = declaration()
+        dialog.findViewById<View>(R.id.certify_declaration_check_box).performClick()
+        synchronized(server) { // the uploads wait while today is ticked
+            dialog.findViewById<View>(R.id.certify_btn).performClick()
+            home.rows().first { LocalDate.parse(it.dateText.text, rowFormat) == today }.root.performClick()
+        }
+        waitFor("the written days to leave the selection", 20_000) { home.model().selectedDateList.size < 3 }
+        assertEquals(chosen.map { it.toString() }, server.eventLogs("DRV1001").filter { it["eventName"].asString == "CERTIFY" }
+            .map { java.time.Instant.ofEpochMilli(it["certifiedDate"].asLong).atZone(java.time.ZoneId.of(losAngeles.id)).toLocalDate().toString() })
+        assertEquals(listOf(today), home.model().selectedDateList.toList())
+    }
+
+    @Test
     fun certifyingWithoutLocationPermissionIsRefused() {
         val home = openCertify()
         waitFor("the pending days") { home.days().size == 9 }

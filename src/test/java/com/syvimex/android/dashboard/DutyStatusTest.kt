@@ -2,6 +2,8 @@ package com.syvimex.android.dashboard
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.iosix.eldblelib.EldEngineStates
 import com.iosix.eldblelib.EldManager
 import com.syvimex.android.AppDriver.all
@@ -14,11 +16,13 @@ import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
 import com.syvimex.android.data.databases.NationwideDatabase
 import com.syvimex.android.data.sessions.UserSession
+import com.syvimex.android.databinding.FragmentDashboardBinding
 import com.syvimex.android.tracker.TrackerRun
 import java.io.File
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +85,13 @@ class DutyStatusTest {
         EldManager.playEldInRange("IOSIX-0042", "1FUJGLDR12LM12345", "320")
         waitFor("tracker connected") { EldManager.playDataRecord(0.0, 1000.0, 100.0, 34.05, -118.24, EldEngineStates.ENGINE_ON) }
         waitFor("tracker data") { home.text(R.id.driving_status_txt) == "Stationary" }
+        // ON's menu closed with no reason chosen changes nothing, so no change sound either
+        val dashboard = DataBindingUtil.getBinding<FragmentDashboardBinding>((home as FragmentActivity)
+            .supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!.viewModel!!
+        val lastChange = dashboard.eventChangedLiveData.value
+        home.tap(R.id.on_duty_btn)
+        ShadowPopupMenu.getLatestPopupMenu().dismiss()
+        assertSame(lastChange, dashboard.eventChangedLiveData.value)
         home.tap(R.id.on_duty_btn)
         pick("Fueling")
         waitFor("ON row") { rows().size == 3 }

@@ -1,6 +1,8 @@
 package com.syvimex.android.dvir
 
 import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.iosix.eldblelib.EldEngineStates
+import com.iosix.eldblelib.EldManager
 import com.syvimex.android.AppDriver.all
 import com.syvimex.android.AppDriver.logIn
 import com.syvimex.android.AppDriver.nextScreen
@@ -19,12 +23,14 @@ import com.syvimex.android.AppDriver.view
 import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
 import com.syvimex.android.data.models.VIN
+import com.syvimex.android.tracker.TrackerRun
 import com.syvimex.android.ui.dvir.DVIRActivity
 import com.syvimex.android.ui.dvir.DVIRListActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** J13: the DVIR list from Home's drawer, a new report and its edit, checked against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +135,30 @@ class DvirTest {
         assertEquals("120400", stored["odometer"].asString)
         assertEquals(posted["createdAt"], stored["createdAt"])
         waitFor("the edited report in the list") { list.get().listed().any { row -> row.any { it.contains("120400") } } }
+    }
+
+    /** Names a place by its coordinates, as "latitude, longitude". */
+    @Implements(Geocoder::class)
+    class PlaceAtCoordinates {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.US).apply { locality = "$latitude"; adminArea = "$longitude" })
+    }
+
+    @Test
+    @Config(shadows = [PlaceAtCoordinates::class])
+    fun aConnectedTrackersPositionIsTheReportsLocation() {
+        val home = logIn("DRV1002", "truck1002").get()
+        TrackerRun.runServices()
+        EldManager.playEldInRange("IOSIX-0042", "1FUJGLDR12LM12345", "320")
+        home.view<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_dvir, 0)
+        nextScreen().form({ it.tap(R.id.add_new_dvir) }) { form ->
+            waitFor("the tracker's position") { EldManager.playDataRecord(0.0, 1000.0, 100.0, 32.78, -96.8, EldEngineStates.ENGINE_ON) }
+            form.type(R.id.vin_no_edit_txt, "1M8GDM9AXKP042788")
+            form.type(R.id.odo_meter_edit_txt, "120345")
+            form.tap(R.id.submit_btn)
+        }
+        assertEquals("32.78, -96.8", server.dvirs("DRV1002").last()["location"].asString)
     }
 
     @Test

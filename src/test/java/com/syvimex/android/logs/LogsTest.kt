@@ -1,7 +1,9 @@
 package com.syvimex.android.logs
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -15,6 +17,7 @@ import com.syvimex.android.AppDriver.waitFor
 import com.syvimex.android.R
 import com.syvimex.android.data.models.EventLog
 import com.syvimex.android.data.sessions.UserSession
+import com.syvimex.android.databinding.FragmentLogsBinding
 import com.syvimex.android.ui.logs.LogDataAdapter
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -112,5 +115,16 @@ class LogsTest {
         waitFor("today") { home.showsDay(today) }
         home.tap(R.id.right_arrow)
         assertEquals("Nobody predicts future", ShadowToast.getTextOfLatestToast())
+
+        // yesterday's rows, read before the quick step back to today but shown after it, are dropped
+        waitFor("today's rows") { home.rows().size == 2 }
+        val model = DataBindingUtil.findBinding<FragmentLogsBinding>(home.view(R.id.event_log_rv))!!.viewModel!!
+        val shown = mutableListOf<Int>()
+        model.logDataAdapterLiveData.observeForever { shown += it.itemCount }
+        home.view<View>(R.id.left_arrow).performClick()
+        Thread.sleep(500)
+        home.tap(R.id.right_arrow)
+        waitFor("today's rows again") { shown.size > 1 && shown.last() == 2 }
+        assertEquals(listOf(2, 2), shown)
     }
 }

@@ -62,6 +62,19 @@ class ReportTest {
     }
 
     @Test
+    fun leavingWhileSendingTakesTheProgressAway() {
+        val home = openReport()
+        home.field(R.string.comments).text = "Left mid-request"
+        synchronized(server) { // the request waits while the driver goes to the Dashboard
+            home.tap(R.id.certify_btn)
+            waitFor("the progress") { ShadowDialog.getShownDialogs().filterIsInstance<ACProgressFlower>().any { it.isShowing } }
+            home.view<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_dashboard, 0)
+            waitFor("the Dashboard") { home.findViewById<View>(R.id.web_btn) == null }
+        }
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ACProgressFlower>().none { it.isShowing })
+    }
+
+    @Test
     fun sendingOfflineShowsWhyAndHidesTheProgress() {
         val home = openReport()
         val connectivity = home.getSystemService(ConnectivityManager::class.java)

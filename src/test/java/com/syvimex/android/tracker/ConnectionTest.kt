@@ -53,7 +53,8 @@ class ConnectionTest {
         TrackerRun.prepare(PTTrackerService::class.java)
         val home = logIn("DRV1001", "truck1001").get()
         home.view<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_connection, 0)
-        val screen = nextScreen().get() as ConnectionActivity
+        val connection = nextScreen()
+        val screen = connection.get() as ConnectionActivity
         waitFor("Bluetooth shown on") { screen.switch(R.string.bluetooth).isChecked }
 
         // The scan switch starts the scanner; the tracker it finds is listed, and a tap selects it.
@@ -78,6 +79,14 @@ class ConnectionTest {
         assertTrue(screen.telemetry("60", "1000", "621.37").containsAll(listOf("Driving", "37")))
         assertTrue(screen.telemetry("9", "1001", "621.99").containsAll(listOf("Driving", "5")))
         assertTrue(screen.telemetry("8", "1002", "622.61").containsAll(listOf("Stationary", "4")))
+
+        // Paused, the screen hears nothing from the service; resumed, it hears it again.
+        connection.pause()
+        assertTrue(TrackerManager.playTelemetry(null, "8", "1005", "100", 34.05, -118.24))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse("624.48" in TrackerRun.shown(screen))
+        connection.resume()
+        assertTrue(screen.telemetry("8", "1006", "625.10").contains("Disconnect"))
 
         // Disconnect ends the link and stops the service; the scan switch stops the scanner.
         screen.tap(R.id.connect_button)

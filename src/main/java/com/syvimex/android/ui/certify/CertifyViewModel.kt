@@ -141,7 +141,8 @@ class CertifyViewModel @Inject constructor(
         }
 
         certifyDialogLiveData.value = false
-        certifyEvents(selectedDateList)
+        // A copy, so taps made while the dates are written on IO don't change the dates written.
+        certifyEvents(selectedDateList.toList())
     }
 
     fun onNotReadyClicked() {
@@ -268,8 +269,9 @@ class CertifyViewModel @Inject constructor(
                 repository.updateDriverLog(newEventLog)
             }
             loaderLiveData.postValue(false)
-            // The selection is cleared only after every date has been written.
-            selectedDateList.clear()
+            // The written dates leave the selection only after every date has been written, on Main,
+            // where the screen changes the selection and its listeners run.
+            withContext(Dispatchers.Main) { dateList.forEach { selectedDateList.remove(it) } }
         }
     }
 }

@@ -49,6 +49,11 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordList
         viewModel.errorLiveData.observe(this, errorObserver)
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onPasswordChanged() {
 
         startActivity(Intent(this@ChangePasswordActivity, LoginActivity::class.java))

@@ -157,9 +157,13 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
         if (PTTrackerService.IS_RUNNING) unbindPTTrackerService()
     }
 
+    /**
+     * A service that ended while the screen was paused could not tell it, so the screen then shows
+     * it as ended.
+     */
     private fun bindServices() {
-        if (TrackerScannerService.IS_RUNNING) bindScannerService()
-        if (PTTrackerService.IS_RUNNING) bindPTService()
+        if (TrackerScannerService.IS_RUNNING) bindScannerService() else viewModel.disableScanTrackerSwitch()
+        if (PTTrackerService.IS_RUNNING) bindPTService() else viewModel.deviceDisconnected()
     }
 
     /**
@@ -167,6 +171,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
      * exception is logged so that pausing never crashes the activity.
      */
     private fun unbindScannerTrackerService() {
+        trackerScannerService?.unregisterCallback()
         try {
             if (isScannerTrackerServiceBound) unbindService(scannerConnection)
         } catch (e: IllegalArgumentException) {
@@ -175,6 +180,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
     }
 
     private fun unbindPTTrackerService() {
+        ptTrackerService?.unregisterCallback()
         try {
             if (isPTTrackerServiceBound) unbindService(ptConnection)
         } catch (e: IllegalArgumentException) {
@@ -211,7 +217,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
 
     /**
      * The intent is kept so that stopPTTrackerService can stop this same service later. With a
-     * null device nothing is started and only a toast is shown.
+     * null device nothing is started: a toast is shown and the progress dialog closed.
      */
     fun startPTTrackerService(device: BluetoothDevice?) = device?.let {
         PTTrackerService.newIntent(this, it).also { intent ->
@@ -219,7 +225,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
             startConnectionService(intent)
             bindPTService()
         }
-    } ?: toast("PT device not found")
+    } ?: toast("PT device not found").also { dismissProgressDialog() }
 
     /**
      * The device is disconnected while the binding is still held. The service is then unbound
@@ -229,7 +235,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
         disconnectDevice()
         unbindPTTrackerService()
         stopPTTrackerService()
-    } ?: toast("PT Tracker service not found")
+    } ?: toast("PT Tracker service not found").also { dismissProgressDialog() }
 
     private fun stopPTTrackerService() {
         ptTrackerIntent?.let { stopService(it) }

@@ -149,7 +149,8 @@ class ConnectionViewModel @Inject constructor(
         val currentStatus = connectButtonText.get() ?: return
         val currentTracker = selectedTracker.get() ?: return
 
-        // Loading stops only in connectedToDevice or deviceDisconnected.
+        // Loading stops in connectedToDevice or deviceDisconnected, or in the screen when it has no
+        // device or no service to act on.
         triggerBaseEvent(BaseEventHandler.StartLoading)
         val device = currentTracker.device
 

@@ -278,8 +278,8 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
 
     private fun startDutyStatusStopwatch() {
         // Collection suspends whenever the fragment is not resumed and continues on the next
-        // resume.
-        lifecycleScope.launchWhenResumed {
+        // resume; it ends with the view, so a recreated view starts the only one.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // stopwatch
             viewModel.lastMandatoryEventLogStopwatch.collect {
                 // Null emissions leave the last shown stopwatch text unchanged.
@@ -358,6 +358,8 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
         minuteTimer?.purge()
         dismissShippingNoDialog()
         dismissCoDriverDialog()
+        dismissTrailerNoDialog()
+        stopMediaPlayerIfPlaying()
         super.onDestroy()
     }
 

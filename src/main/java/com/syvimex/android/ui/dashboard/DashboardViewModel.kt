@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -52,8 +53,9 @@ class DashboardViewModel @Inject constructor(
     val trailerNoDialogLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val coDriverIdListLiveData: MutableLiveData<Event<List<String>>> = MutableLiveData()
     private val lastMandatoryEventLogs = repository.lastMandatoryEventLogs
-    // Ticks every second so the stopwatch is recomputed
-    private val lastMandatoryEventLogTicker = ticker(1000).receiveAsFlow()
+    // Ticks every second so the stopwatch is recomputed; a child of viewModelScope, it ends when
+    // the model is cleared.
+    private val lastMandatoryEventLogTicker = ticker(1000, context = viewModelScope.coroutineContext.job).receiveAsFlow()
     /**
      * combine emits only after both the ticker and the logs have produced a value. After that it
      * re-emits every second with the latest logs, so elapsed time keeps advancing. It is null
@@ -365,9 +367,9 @@ class DashboardViewModel @Inject constructor(
             setOnMenuItemClickListener { item ->
                 UserSession.putDutyStatus("ONDUTY")
                 dashboardListener?.updateDutyStatus("ONDUTY", item.title.toString())
+                eventChangedLiveData.value = Event("ONDUTY")
                 true
             }
-            eventChangedLiveData.value = Event("ONDUTY")
         }
     }
 

@@ -1,7 +1,9 @@
 package com.syvimex.android.ui.dvir
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.LocationManager
@@ -16,6 +18,8 @@ import com.syvimex.android.data.models.DVIRModel
 import com.syvimex.android.data.models.DVIRUIModel
 import com.syvimex.android.data.models.EssentialVehicleDetail
 import com.syvimex.android.databinding.ActivityDvirBinding
+import com.syvimex.android.services.VehicleTrackerService
+import com.syvimex.android.utils.VehicleConnectivity
 import com.syvimex.android.utils.snackBar
 import com.syvimex.android.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +37,12 @@ class DVIRActivity : Hilt_DVIRActivity() {
     private lateinit var binding: ActivityDvirBinding
     private lateinit var manager: LocationManager
     private var essentialVehicleDetail: EssentialVehicleDetail? = null
+    /** Keeps the readings that the vehicle tracker service broadcasts while a tracker is connected. */
+    private val vehicleDetailReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            essentialVehicleDetail = intent?.getSerializableExtra(VehicleTrackerService.ESSENTIAL_VEHICLE_DETAIL) as EssentialVehicleDetail?
+        }
+    }
     private val defectAdapter: DefectAdapter by lazy {
         DefectAdapter(::onDefectClicked)
     }
@@ -44,6 +54,7 @@ class DVIRActivity : Hilt_DVIRActivity() {
         initializeDefectList()
 
         manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        registerReceiver(vehicleDetailReceiver, IntentFilter(VehicleConnectivity.ACTION_TELEMETRY_EVENT_REQUEST))
 
         binding.submitBtn.setOnClickListener {
             // Locale.ROOT keeps VIN uppercasing independent of device language.
@@ -88,6 +99,11 @@ class DVIRActivity : Hilt_DVIRActivity() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(vehicleDetailReceiver)
+        super.onDestroy()
+    }
+
     private fun updateValidationError(errMsg: String) {
         binding.root.snackBar(errMsg)
     }
@@ -110,7 +126,7 @@ class DVIRActivity : Hilt_DVIRActivity() {
 
     private fun initializeDefectList() {
         with(binding.defectList) {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@DVIRActivity)
             adapter = defectAdapter
         }

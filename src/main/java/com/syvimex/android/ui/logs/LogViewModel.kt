@@ -12,6 +12,7 @@ import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.utils.DateUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
@@ -33,6 +34,10 @@ class LogViewModel @Inject constructor(
    * ViewModel.
    */
   private val today = LocalDate.now(ZoneId.of(UserSession.timeZone))
+
+  // Each new load cancels the one before, so an older day's load can't finish last and show.
+  private var graphJob: Job? = null
+  private var logJob: Job? = null
 
   init {
     fetchGraphData()
@@ -69,7 +74,8 @@ class LogViewModel @Inject constructor(
   }
 
   fun fetchGraphData() {
-    viewModelScope.launch(Dispatchers.IO) {
+    graphJob?.cancel()
+    graphJob = viewModelScope.launch(Dispatchers.IO) {
       val logPlotList =
         repository.getELDGraphData(dateString.get()!!)
           .let { ELDPlot(it) }
@@ -79,7 +85,8 @@ class LogViewModel @Inject constructor(
   }
 
   fun fetchLogData() {
-    viewModelScope.launch(Dispatchers.IO) {
+    logJob?.cancel()
+    logJob = viewModelScope.launch(Dispatchers.IO) {
       val logDayList = repository.getLogDayList(dateString.get()!!, UserSession.logDisplay.toList())
       withContext(Dispatchers.Main) {
         val logDataAdapter = LogDataAdapter(logDayList)

@@ -147,8 +147,10 @@ public class ELDAlertDialog extends Dialog {
         this.messageViewVisibility = View.VISIBLE;
         // messageView exists only after onCreate. This check lets the message change before or
         // after showing.
-        if (messageView != null)
+        if (messageView != null) {
             messageView.setText(message);
+            messageView.setVisibility(View.VISIBLE);
+        }
         return this;
     }
 

@@ -85,4 +85,9 @@ class ReportFragment : Hilt_ReportFragment() {
         viewModel.loaderLiveData.observe(viewLifecycleOwner, loaderObserver)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
 }
