@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -263,6 +264,7 @@ public final class StubApiServer {
         long now = System.currentTimeMillis() / 1000;
         JsonObject claims = new JsonObject();
         claims.addProperty("userId", userId);
+        claims.addProperty("jti", UUID.randomUUID().toString()); // tokens issued in the same second differ
         claims.addProperty("iat", now);
         // The lifetime setting is read at each issue, so a run can change it between tokens.
         claims.addProperty("exp", now + Long.getLong("stub.tokenMinutes", 24 * 60) * 60);
