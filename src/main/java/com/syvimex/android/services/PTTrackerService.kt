@@ -7,9 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import com.syvimex.android.data.models.Tracker
 import com.syvimex.android.utils.logFlow
 import com.syvimex.android.utils.logFlowError
@@ -48,8 +45,8 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
     private val trackerManager: TrackerManager by lazy { TrackerManager(this) }
 
     /**
-     * Only one listener is held. Each registerCallback replaces the previous one, and the listener
-     * is dropped when its activity is destroyed.
+     * Only one listener is held. Each registerCallback replaces the previous one, and
+     * unregisterCallback drops it.
      */
     private var callback: PTTrackerCallbacks? = null
     private var tracker: Tracker? = null
@@ -127,9 +124,6 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
     fun registerCallback(activity: Activity, className: String) {
         try {
             callback = activity as PTTrackerCallbacks
-            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && callback === activity) callback = null
-            })
             logFlow(this, "$className has been registered")
             // An activity that registers after the link is up gets the connected state and the
             // last VIN right away, since those events have already fired.
@@ -143,8 +137,9 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
         }
     }
 
-    fun unregisterCallback() {
-        callback = null
+    /** Drops the listener only while it is still this activity, so a later registration stays. */
+    fun unregisterCallback(activity: Activity) {
+        if (callback === activity) callback = null
     }
 
     /**

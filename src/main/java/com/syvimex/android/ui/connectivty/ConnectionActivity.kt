@@ -180,7 +180,7 @@ class ConnectionActivity : Hilt_ConnectionActivity(),
     }
 
     private fun unbindPTTrackerService() {
-        ptTrackerService?.unregisterCallback()
+        ptTrackerService?.unregisterCallback(this)
         try {
             if (isPTTrackerServiceBound) unbindService(ptConnection)
         } catch (e: IllegalArgumentException) {

@@ -1,6 +1,5 @@
 package com.syvimex.android.ui.dvir
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -18,7 +17,8 @@ import com.syvimex.android.data.models.DVIRModel
 import com.syvimex.android.data.models.DVIRUIModel
 import com.syvimex.android.data.models.EssentialVehicleDetail
 import com.syvimex.android.databinding.ActivityDvirBinding
-import com.syvimex.android.services.VehicleTrackerService
+import com.syvimex.android.receivers.VehicleDetailReceiver
+import com.syvimex.android.ui.home.VehicleDetailListener
 import com.syvimex.android.utils.VehicleConnectivity
 import com.syvimex.android.utils.snackBar
 import com.syvimex.android.utils.toast
@@ -38,10 +38,14 @@ class DVIRActivity : Hilt_DVIRActivity() {
     private lateinit var manager: LocationManager
     private var essentialVehicleDetail: EssentialVehicleDetail? = null
     /** Keeps the readings that the vehicle tracker service broadcasts while a tracker is connected. */
-    private val vehicleDetailReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            essentialVehicleDetail = intent?.getSerializableExtra(VehicleTrackerService.ESSENTIAL_VEHICLE_DETAIL) as EssentialVehicleDetail?
-        }
+    private val vehicleDetailReceiver = VehicleDetailReceiver().apply {
+        setOnVehicleDetailListener(object : VehicleDetailListener {
+            override fun onEssentialVehicleDetailUpdated(essentialVehicleDetail: EssentialVehicleDetail?) {
+                this@DVIRActivity.essentialVehicleDetail = essentialVehicleDetail
+            }
+
+            override fun updateVinNo(vinNo: String?) {}
+        })
     }
     private val defectAdapter: DefectAdapter by lazy {
         DefectAdapter(::onDefectClicked)

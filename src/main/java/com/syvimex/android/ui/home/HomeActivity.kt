@@ -59,13 +59,14 @@ class HomeActivity : Hilt_HomeActivity(), DashboardFragment.DashboardFragmentLis
     private val tokenExpiryNotifyReceiver = TokenExpiryNotifyReceiver()
     private var vinNoDialog: AlertDialog? = null
     private var isPTTrackerServiceBound = false
+    private var ptTrackerService: PTTrackerService? = null
 
     /** The PT tracker service, connected from the connection screen, tells Home of its link, VIN and telemetry. */
     private val ptConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             isPTTrackerServiceBound = true
-            (service as PTTrackerService.LocalBinder).service
-                .registerCallback(this@HomeActivity, HomeActivity::class.java.simpleName)
+            ptTrackerService = (service as PTTrackerService.LocalBinder).service
+            ptTrackerService?.registerCallback(this@HomeActivity, HomeActivity::class.java.simpleName)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -186,6 +187,8 @@ class HomeActivity : Hilt_HomeActivity(), DashboardFragment.DashboardFragmentLis
         tokenExpiryNotifyReceiver.registerAlarmCallBack(null)
         unregisterReceiver(vehicleDetailReceiver)
         unregisterReceiver(tokenExpiryNotifyReceiver)
+        // The service outlives Home, so it must stop calling it.
+        ptTrackerService?.unregisterCallback(this)
         super.onDestroy()
     }
 
