@@ -13,12 +13,12 @@ fun Context.isInternetAvailable(): Boolean {
         this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     return if (connectivityManager != null) {
         // activeNetwork needs API 23; older devices are assumed online.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
-            val nw = connectivityManager.activeNetwork
+            val network = connectivityManager.activeNetwork
             val networkCapabilities =
-                connectivityManager.getNetworkCapabilities(nw)
+                connectivityManager.getNetworkCapabilities(network)
             // Only Wi-Fi or cellular count, so networks with other transports report false. Null
             // capabilities means no usable active network.
             networkCapabilities != null && (networkCapabilities.hasTransport(
