@@ -114,12 +114,12 @@ object DateUtils {
      * Left-pads to two digits, e.g. 7 gives "07".
      */
     private fun preciseTwoDigit(value: Int): String {
-        val temp = value.toString()
-        return if (temp.length < 2) "0$value" else value.toString()
+        val text = value.toString()
+        return if (text.length < 2) "0$value" else value.toString()
     }
 
     fun getTimestampInMilli(daysBefore: Long, timeZone: String): Long {
-        val x = LocalDate.now(ZoneId.of(timeZone)).minusDays(daysBefore)
-        return LocalDateTime.of(x, LocalTime.MIDNIGHT).atZone(ZoneId.of(timeZone)).toInstant().toEpochMilli()
+        val date = LocalDate.now(ZoneId.of(timeZone)).minusDays(daysBefore)
+        return LocalDateTime.of(date, LocalTime.MIDNIGHT).atZone(ZoneId.of(timeZone)).toInstant().toEpochMilli()
     }
 }
