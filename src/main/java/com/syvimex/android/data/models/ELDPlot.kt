@@ -29,7 +29,7 @@ data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
         eldGraphDataList.forEachIndexed { index, eldGraphData ->
 
             // calculate hours
-            val totalHours = if (index == 0) {
+            val hours = if (index == 0) {
                 eldGraphDataList[index].time
 
             } else {
@@ -44,32 +44,32 @@ data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
                 when (eldGraphDataList[index - 1].status) {
 
                     "PC" -> {
-                        offDutyHours += totalHours
+                        offDutyHours += hours
                     }
 
-                    "OFFDUTY" -> offDutyHours += totalHours
+                    "OFFDUTY" -> offDutyHours += hours
 
                     "INT" -> {
-                        drivingHours += totalHours
+                        drivingHours += hours
                     }
 
                     "DRIVE" -> {
-                        drivingHours += totalHours
+                        drivingHours += hours
                     }
 
                     "INTERMEDIATE" -> {
-                        drivingHours += totalHours
+                        drivingHours += hours
                     }
 
                     "SLEEP" -> {
-                        sbHours += totalHours
+                        sbHours += hours
                     }
 
                     "YM" -> {
-                        onDutyHours += totalHours
+                        onDutyHours += hours
                     }
 
-                    "ONDUTY" -> onDutyHours += totalHours
+                    "ONDUTY" -> onDutyHours += hours
 
                 }
 
@@ -89,17 +89,17 @@ data class ELDPlot(val eldGraphDataList: List<ELDGraphData>) {
     private fun convertFloatToHourMinute(value: Float): String {
         // Splits the Float's plain decimal text at the dot: 7.25 gives "7" and "25", then 0.25 * 60 = 15 minutes,
         // so the result is "7:15". Minutes are rounded to the nearest one, and 60 carries into the hour.
-        val vList = value.toBigDecimal().toPlainString().split(".")
-        if (vList.size < 2) return "NA"
+        val parts = value.toBigDecimal().toPlainString().split(".")
+        if (parts.size < 2) return "NA"
 
-        val minuteFloat = vList.last().toInt()
-        val rounded = Math.round(("0.${vList.last()}").toDouble() * 60).toInt()
+        val fractionDigits = parts.last().toInt()
+        val rounded = Math.round(("0.${parts.last()}").toDouble() * 60).toInt()
         val minute = rounded % 60
         val minuteText = if (minute < 10) "0$minute" else minute.toString()
 
-        Timber.i("minuteFloat -> $minuteFloat")
+        Timber.i("fractionDigits -> $fractionDigits")
         Timber.i("minute -> $minute")
-        val hour = if (rounded == 60) (vList.first().toInt() + 1).toString() else vList.first()
+        val hour = if (rounded == 60) (parts.first().toInt() + 1).toString() else parts.first()
         return "$hour:$minuteText"
 
     }
