@@ -10,12 +10,12 @@ class DutyCycleCalc {
     ): Long {
         // map returns renamed copies (PC and SLEEP to OFFDUTY, YM to ONDUTY), so the caller's
         // objects keep their names.
-        val tempEventList =
+        val dutyEventLogs =
             eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }
                 .sortedByDescending {
                     it.eventUTCTimestamp
                 }
-        val newList = tempEventList.map {
+        val renamedEventLogs = dutyEventLogs.map {
             val eventName = when (it.eventName) {
                 "PC" -> "OFFDUTY"
                 "SLEEP" -> "OFFDUTY"
@@ -25,7 +25,7 @@ class DutyCycleCalc {
             it.copy(eventName = eventName)
         }
         return drivingTime(
-            eventLogs = newList
+            eventLogs = renamedEventLogs
         )
     }
 
@@ -65,10 +65,10 @@ class DutyCycleCalc {
     fun shiftTime(
         eventLogs: List<EventLog>
     ): Long {
-        val tempEventList = eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }.sortedByDescending {
+        val dutyEventLogs = eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }.sortedByDescending {
             it.eventUTCTimestamp
         }
-        val newList = tempEventList.map {
+        val renamedEventLogs = dutyEventLogs.map {
             val eventName = when (it.eventName) {
                 "PC" -> "OFFDUTY"
                 "SLEEP" -> "OFFDUTY"
@@ -78,7 +78,7 @@ class DutyCycleCalc {
             it.copy(eventName = eventName)
         }
         return calcShiftTime(
-            eventLogs = newList
+            eventLogs = renamedEventLogs
         )
     }
 
@@ -113,12 +113,12 @@ class DutyCycleCalc {
         eventLogs: List<EventLog>
     ): Long {
 
-        val tempEventList =
+        val dutyEventLogs =
             eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }
                 .sortedByDescending {
                     it.eventUTCTimestamp
                 }
-        val newList = tempEventList.map {
+        val renamedEventLogs = dutyEventLogs.map {
 
             val eventName = when (it.eventName) {
                 "PC" -> "OFFDUTY"
@@ -131,7 +131,7 @@ class DutyCycleCalc {
             it.copy(eventName = eventName)
         }
         return calcCycleTime(
-            eventLogs = newList
+            eventLogs = renamedEventLogs
         )
     }
 
@@ -167,11 +167,11 @@ class DutyCycleCalc {
     fun continuousTime(
         eventLogs: List<EventLog>
     ): Long {
-        val tempEventList =
+        val dutyEventLogs =
             eventLogs.filter { it.eventName in listOf("ONDUTY", "OFFDUTY", "SLEEP", "PC", "YM", "DRIVE") }.sortedByDescending {
                 it.eventUTCTimestamp
             }
-        val newList = tempEventList.map {
+        val renamedEventLogs = dutyEventLogs.map {
             val eventName = when (it.eventName) {
                 "PC" -> "OFFDUTY"
                 "SLEEP" -> "OFFDUTY"
@@ -181,7 +181,7 @@ class DutyCycleCalc {
             it.copy(eventName = eventName)
         }
         return contDrivingTime(
-            eventLogs = newList
+            eventLogs = renamedEventLogs
         )
     }
 
