@@ -51,10 +51,10 @@ class LogRepository @Inject constructor(
     }
 
     private fun getDayStartELDGraphData(dateString: String): ELDGraphData {
-        // Despite the name, this is midnight at the start of dateString. The last duty log before
-        // it gives the carried-over status, and OFFDUTY is used when none exists.
-        val nextDay = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
-        val previousDaysLastDutyLog = eventLogDao.getPreviousDaysLastDutyLogFromMilli(nextDay)
+        // The last duty log before midnight at the start of dateString gives the carried-over
+        // status, and OFFDUTY is used when none exists.
+        val dayStart = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
+        val previousDaysLastDutyLog = eventLogDao.getPreviousDaysLastDutyLogFromMilli(dayStart)
         return if (previousDaysLastDutyLog.isEmpty())
             ELDGraphData(DateUtils.getHour("00:00"), "OFFDUTY")
         else
@@ -62,12 +62,12 @@ class LogRepository @Inject constructor(
     }
 
     private fun currentDayELDGraphDataList(dateString: String): MutableList<ELDGraphData> {
-        val milli = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
+        val dayStart = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
         // The query window is midnight plus 86400000 ms, which is 24 hours.
-        val milliNextDay = milli + 86400000
+        val nextDayStart = dayStart + 86400000
         // Only duty-status names become graph points, so events such as LOGIN, E_ON or CERTIFY are
         // dropped.
-        val dutyStatusEventLogs = eventLogDao.getParticularDayEventLogs(milli, milliNextDay).filter {
+        val dutyStatusEventLogs = eventLogDao.getParticularDayEventLogs(dayStart, nextDayStart).filter {
             it.eventName == "ONDUTY" || it.eventName == "OFFDUTY" || it.eventName == "DRIVE" ||
                 it.eventName == "INT" || it.eventName == "SLEEP" || it.eventName == "PC" ||
                 it.eventName == "YM" || it.eventName == "INTERMEDIATE"
@@ -103,27 +103,26 @@ class LogRepository @Inject constructor(
     }
 
     fun getLogDayList(dateString: String, logDisplaySettings: List<String>): MutableList<LogData> {
-        // Despite the name, this is the start of dateString; the day's rows span it plus 86400000
-        // ms.
-        val nextDay = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
+        // Midnight at the start of dateString; the day's rows span it plus 86400000 ms.
+        val dayStart = DateUtils.toEpochMilli(LocalDateTime.of(LocalDate.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd")), LocalTime.MIDNIGHT))
         val logDayList: MutableList<LogData> = mutableListOf()
-        val logDayEventLogs = eventLogDao.getLogDayEventLogs(nextDay, nextDay + 86400000)
-        Timber.i("time range between -> $nextDay and ${nextDay + 86400000}")
+        val logDayEventLogs = eventLogDao.getLogDayEventLogs(dayStart, dayStart + 86400000)
+        Timber.i("time range between -> $dayStart and ${dayStart + 86400000}")
         Timber.i("event logs -> $logDayEventLogs")
 
         val firstDayOfLogEventLog: EventLog
-        val lastDutyLogsFromMilli = eventLogDao.getLastDutyLogFromMilli(nextDay)
+        val lastDutyLogsFromMilli = eventLogDao.getLastDutyLogFromMilli(dayStart)
 
         // The result is every category not passed in, which is the set to hide. For example,
         // passing only "Login/Logout" hides the intermediate, engine and certification events.
-        val displaySettings = LOG_DISPLAY_SETTING_LIST.filter {
+        val hiddenSettings = LOG_DISPLAY_SETTING_LIST.filter {
             !logDisplaySettings.contains(it)
         }
 
-        val displaySettingStatuses = getDutyStatusNameFromLogDisplaySettings(displaySettings)
+        val hiddenStatuses = getDutyStatusNameFromLogDisplaySettings(hiddenSettings)
 
-        val lastDutyLogsFromMilliFiltered = lastDutyLogsFromMilli.filter { !displaySettingStatuses.contains(it.eventName) }
-        val logDayEventLogsFiltered = logDayEventLogs.filter { !displaySettingStatuses.contains(it.eventName) }
+        val lastDutyLogsFromMilliFiltered = lastDutyLogsFromMilli.filter { !hiddenStatuses.contains(it.eventName) }
+        val logDayEventLogsFiltered = logDayEventLogs.filter { !hiddenStatuses.contains(it.eventName) }
 
         // The 00:00 row appears only when a carried-over log survives the display filter.
         if (lastDutyLogsFromMilliFiltered.isNotEmpty()) {
