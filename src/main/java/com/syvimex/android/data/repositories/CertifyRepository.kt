@@ -54,8 +54,8 @@ class CertifyRepository @Inject constructor(application: Application, apiHandler
      * window is the 2nd to the 10th.
      */
     fun localDatesFromPendingEventlogs(eventLogs: List<EventLog>): List<LocalDate> {
-        val arrayList = arrayListOf<LocalDate>()
-        arrayList.addAll(
+        val dates = arrayListOf<LocalDate>()
+        dates.addAll(
             eventLogs.map { it.attemptedTime }.map {
                 // attemptedTime must match yyyy-MM-dd HH:mm:ss. Any other value throws a
                 // DateTimeParseException for the whole call.
@@ -69,16 +69,16 @@ class CertifyRepository @Inject constructor(application: Application, apiHandler
         // UserSession.timeZone must be a valid zone ID, because ZoneId.of throws otherwise.
         var currentDate = LocalDate.now(ZoneId.of(UserSession.timeZone))
         val limitDate = currentDate.minusDays(8)
-        val finalArray = arrayListOf<LocalDate>()
+        val datesWithoutLogs = arrayListOf<LocalDate>()
         val validatedCertifiedEventsDates =
             localDatesFromCertifiedEventlogs(eventLogDao.certifiedEventLogsData())
 
         // Walk back from today to the limit date, collecting days with no pending or certified logs
         while (!limitDate.isAfter(currentDate)) {
-            if (!arrayList.contains(currentDate) &&
+            if (!dates.contains(currentDate) &&
                 !validatedCertifiedEventsDates.contains(currentDate)
             ) {
-                finalArray.add(currentDate)
+                datesWithoutLogs.add(currentDate)
             }
 
             currentDate = currentDate.minusDays(1)
@@ -86,14 +86,14 @@ class CertifyRepository @Inject constructor(application: Application, apiHandler
 
         // The loop skips pending dates, so appending the gap days adds no duplicates. Pending
         // dates older than the window are kept.
-        arrayList.addAll(finalArray)
+        dates.addAll(datesWithoutLogs)
 
-        return arrayList.sorted()
+        return dates.sorted()
     }
 
     fun localDatesFromCertifiedEventlogs(eventLogs: List<EventLog>): List<LocalDate> {
-        val arrayList = arrayListOf<LocalDate>()
-        arrayList.addAll(
+        val dates = arrayListOf<LocalDate>()
+        dates.addAll(
             eventLogs.map { it.attemptedTime }.map {
                 LocalDateTime.parse(
                     it,
@@ -104,6 +104,6 @@ class CertifyRepository @Inject constructor(application: Application, apiHandler
 
         // Certified dates older than eight days are dropped, but the limit day itself is kept.
         val limitDate = LocalDate.now(ZoneId.of(UserSession.timeZone)).minusDays(8)
-        return arrayList.filterNot { it.isBefore(limitDate) }
+        return dates.filterNot { it.isBefore(limitDate) }
     }
 }
