@@ -41,14 +41,12 @@ class DashboardRepository @Inject constructor(
      */
     fun getELDGraphData(): List<ELDGraphData> {
         val eldGraphDataList = mutableListOf<ELDGraphData>()
-        val dayStartData = getDayStartELDGraphData()
-        eldGraphDataList.add(dayStartData)
+        eldGraphDataList.add(getDayStartELDGraphData())
 
         eldGraphDataList.addAll(todayELDGraphDataList())
 
 
-        val lastData = getLastELDGraphData()
-        eldGraphDataList.add(lastData)
+        eldGraphDataList.add(getLastELDGraphData())
         return eldGraphDataList
     }
 

@@ -44,8 +44,7 @@ class HomeRepository @Inject constructor(
     fun deleteOldData(beforeDateTime: LocalDateTime) {
         // The cut-off goes to the DAO as epoch millis; the DAO decides which logs count as
         // earlier.
-        val beforeDateTimeMilli = DateUtils.toEpochMilli(beforeDateTime)
-        eventLogDao.deletePreviousLogs(beforeDateTimeMilli)
+        eventLogDao.deletePreviousLogs(DateUtils.toEpochMilli(beforeDateTime))
     }
 
     fun eventLogs() = eventLogDao.getAllEventLogs()
