@@ -48,7 +48,7 @@ class EventLogRepo @Inject constructor(
     internal fun postEventLog(context: Context, eventLogId: Long) {
         val work = OneTimeWorkRequest.Builder(SendEventInfoWorker::class.java)
         val data = Data.Builder()
-        data.putLong("com.syvimex.android.work_manager.event_id", eventLogId)
+        data.putLong(SendEventInfoWorker.EVENT_ID, eventLogId)
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
