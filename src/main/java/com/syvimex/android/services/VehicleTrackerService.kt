@@ -119,7 +119,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     private var stationaryHandler: Handler? = null
     private var deviceName: String? = null
     private var job: Job? = null
-    private var minuteTimer: Timer? = null
+    private var periodicUpdateTimer: Timer? = null
     private var updateStarted = false
 
     @Inject
@@ -186,10 +186,10 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     private fun startPeriodicUpdate() {
-        if (minuteTimer != null) {
+        if (periodicUpdateTimer != null) {
             return
         }
-        minuteTimer = fixedRateTimer(initialDelay = 3600000L, period = 3600000L) {
+        periodicUpdateTimer = fixedRateTimer(initialDelay = 3600000L, period = 3600000L) {
             Timber.i("timer executed")
             if (UserSession.dutyStatus == "DRIVE" || UserSession.dutyStatus == "INTERMEDIATE") {
                 if (essentialVehicleDetail.odometer != "0") {
@@ -200,9 +200,9 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     private fun stopPeriodicUpdate() {
-        minuteTimer?.cancel()
-        minuteTimer?.purge()
-        minuteTimer = null
+        periodicUpdateTimer?.cancel()
+        periodicUpdateTimer?.purge()
+        periodicUpdateTimer = null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -229,7 +229,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         scannerCompat.startScan(filters, scanSettings, scanCallBack)
         initIosix()
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(runnable, 5 * 60 * 1000)
+        handler.postDelayed(stopServiceRunnable, 5 * 60 * 1000)
     }
 
     private fun stopScan() {
@@ -273,7 +273,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     private val vinUpdatedReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == ACTION_SET_VIN) {
                 Timber.i("vinnn -> ${intent.getStringExtra(EXTRA_VIN_NO)}")
                 if (::eldManager.isInitialized){
@@ -326,10 +326,10 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         job = GlobalScope.launch(Dispatchers.IO) {
             val address =
                 convertLatLngToAddress(essentialVehicleDetail.trackerLat, essentialVehicleDetail.trackerLon)
-            val name = UserSession.userId
+            val userId = UserSession.userId
             val createdAt = DateUtils.utcEpochMilli()
-            val timeZone = LocalDateTime.now(ZoneId.of(UserSession.timeZone))
-            val date = DateUtils.toEpochMilli(timeZone)
+            val localDateTime = LocalDateTime.now(ZoneId.of(UserSession.timeZone))
+            val date = DateUtils.toEpochMilli(localDateTime)
 
             val eventLog = EventLog(
                 engineHours = essentialVehicleDetail.engineHours!!.toDouble(),
@@ -339,7 +339,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
                 locationDescription = address,
                 shippingNumber = UserSession.shippingNo,
                 coDriver = UserSession.coDriver,
-                userId = name,
+                userId = userId,
                 eventName = eventName,
                 comment = "",
                 eventUTCTimestamp = createdAt,
@@ -358,7 +358,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         }
     }
 
-    private val runnable = Runnable {
+    private val stopServiceRunnable = Runnable {
        stopSelf()
     }
 
@@ -473,7 +473,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         stopPeriodicUpdate()
         SyviMex.isDeviceConnected = false
         handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(runnable, 5 * 60 * 1000)
+        handler.postDelayed(stopServiceRunnable, 5 * 60 * 1000)
         sendBroadcast(Intent("com.syvimex.android.action_disconnected"))
         Timber.i("onDeviceDisconnected : ${device.name}")
         Timber.i("onDeviceDisconnected reason : $reason")
