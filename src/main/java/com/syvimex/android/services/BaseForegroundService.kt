@@ -148,15 +148,14 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
      * The upload runs only once a network is connected, and the event id is passed under this key.
      */
     internal fun postEventLog(eventLogId: Long) {
-        val worker = OneTimeWorkRequest.Builder(SendEventInfoWorker::class.java)
+        val workRequest = OneTimeWorkRequest.Builder(SendEventInfoWorker::class.java)
         val data = Data.Builder()
         data.putLong("com.syvimex.android.work_manager.event_id", eventLogId)
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-        worker.setConstraints(constraints)
-        worker.setInputData(data.build())
-        val w = worker.build()
-        WorkManager.getInstance(this).enqueue(w)
+        workRequest.setConstraints(constraints)
+        workRequest.setInputData(data.build())
+        WorkManager.getInstance(this).enqueue(workRequest.build())
     }
 
     private fun convertLatLngToAddress(lat: String, lng: String): String {

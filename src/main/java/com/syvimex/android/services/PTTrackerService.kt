@@ -94,7 +94,7 @@ class PTTrackerService : BaseForegroundService(), ConnectionObserver, TrackerMan
 
     private fun initializeManager(): BleuManager {
         trackerManager.setTrackerManagerCallbacks(this)
-        return trackerManager as BleuManager
+        return trackerManager
     }
 
     private fun connectToDevice(device: BluetoothDevice) {
