@@ -4,9 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.syvimex.android.data.models.EssentialVehicleDetail
+import com.syvimex.android.services.VehicleTrackerService
 import com.syvimex.android.ui.home.UpdateUIListener
 import com.syvimex.android.ui.home.VehicleConnectionListener
 import com.syvimex.android.ui.home.VehicleDetailListener
+import com.syvimex.android.utils.VehicleConnectivity
 
 /**
  * Each listener is optional and replaceable through its setter; while one is unset, its actions do
@@ -35,34 +37,34 @@ class VehicleDetailReceiver : BroadcastReceiver() {
 
         // Unknown or null actions match no branch and trigger no callback.
         when (action) {
-            "com.syvimex.android.action_connected" -> {
+            VehicleConnectivity.ACTION_CONNECTED -> {
                 // DEVICE_NAME may be absent, in which case null is passed on.
-                vehicleConnectionListener?.onVehicleConnected(intent?.getStringExtra("DEVICE_NAME"))
+                vehicleConnectionListener?.onVehicleConnected(intent?.getStringExtra(VehicleTrackerService.DEVICE_NAME))
             }
-            "com.syvimex.android.action_disconnected" -> {
+            VehicleConnectivity.ACTION_DISCONNECTED -> {
                 vehicleConnectionListener?.onVehicleDisconnected()
             }
-            "com.syvimex.android.action_connecting" -> {
+            VehicleConnectivity.ACTION_CONNECTING -> {
                 vehicleConnectionListener?.onVehicleConnecting()
             }
-            "com.syvimex.android.action_scanning" -> {
+            VehicleConnectivity.ACTION_SCANNING -> {
                 vehicleConnectionListener?.onVehicleScanning()
             }
-            "com.syvimex.android.action_connection_failed" -> {
+            VehicleConnectivity.ACTION_CONNECTION_FAILED -> {
                 // A failed connection reaches listeners exactly like a disconnect.
                 vehicleConnectionListener?.onVehicleDisconnected()
             }
-            "com.syvimex.android.action_update_vin_no" -> {
-                vehicleDetailListener?.updateVinNo(intent?.getStringExtra("VIN_NO"))
+            VehicleConnectivity.ACTION_UPDATE_VIN_NO -> {
+                vehicleDetailListener?.updateVinNo(intent?.getStringExtra(VehicleTrackerService.VIN_NO))
             }
-            "com.syvimex.android.action_telemetry_event_request" -> {
+            VehicleConnectivity.ACTION_TELEMETRY_EVENT_REQUEST -> {
                 // The cast is nullable, so a missing extra passes null; an extra of another type
                 // throws ClassCastException.
-                vehicleDetailListener?.onEssentialVehicleDetailUpdated(intent?.getSerializableExtra("ESSENTIAL_VEHICLE_DETAIL") as EssentialVehicleDetail?)
+                vehicleDetailListener?.onEssentialVehicleDetailUpdated(intent?.getSerializableExtra(VehicleTrackerService.ESSENTIAL_VEHICLE_DETAIL) as EssentialVehicleDetail?)
             }
 
-            "com.syvimex.android.action_update_ui_status" -> {
-                updateUIListener?.changeDutyStatus(intent?.getStringExtra("DUTY_STATUS"))
+            VehicleConnectivity.ACTION_UPDATE_DUTY_STATUS -> {
+                updateUIListener?.changeDutyStatus(intent?.getStringExtra(VehicleTrackerService.DUTY_STATUS))
             }
         }
     }

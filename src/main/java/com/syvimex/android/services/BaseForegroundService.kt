@@ -150,7 +150,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
     internal fun postEventLog(eventLogId: Long) {
         val workRequest = OneTimeWorkRequest.Builder(SendEventInfoWorker::class.java)
         val data = Data.Builder()
-        data.putLong("com.syvimex.android.work_manager.event_id", eventLogId)
+        data.putLong(SendEventInfoWorker.EVENT_ID, eventLogId)
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         workRequest.setConstraints(constraints)

@@ -47,6 +47,7 @@ import com.syvimex.android.data.sessions.UserSession
 import com.syvimex.android.ui.home.HomeActivity
 import com.syvimex.android.utils.DateUtils
 import com.syvimex.android.utils.DutyStatus
+import com.syvimex.android.utils.VehicleConnectivity
 import com.syvimex.android.utils.convertKmphToMph
 import com.syvimex.android.work_manager.SendEventInfoWorker
 import com.pt.sdk.BleuManager
@@ -312,7 +313,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     private fun postEventLog(eventLogId: Long) {
         val workRequest = OneTimeWorkRequest.Builder(SendEventInfoWorker::class.java)
         val data = Data.Builder()
-        data.putLong("com.syvimex.android.work_manager.event_id", eventLogId)
+        data.putLong(SendEventInfoWorker.EVENT_ID, eventLogId)
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
@@ -409,7 +410,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         filters.addAll(PT_SCAN_FILTERS)
 
         startScan()
-        sendBroadcast(Intent("com.syvimex.android.action_scanning"))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_SCANNING))
         ContextCompat.registerReceiver(
             this,
             vinUpdatedReceiver,
@@ -436,7 +437,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     override fun onDeviceConnecting(device: BluetoothDevice) {
-        sendBroadcast(Intent("com.syvimex.android.action_connecting"))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_CONNECTING))
         Timber.i("onDeviceConnecting : ${device.name}")
         updateNotification(APP_NAME, "connecting to ${device.name}")
     }
@@ -444,13 +445,13 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     override fun onDeviceConnected(device: BluetoothDevice) {
         SyviMex.isDeviceConnected = true
         handler.removeCallbacksAndMessages(null)
-        sendBroadcast(Intent("com.syvimex.android.action_connected").putExtra(DEVICE_NAME, device.name))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_CONNECTED).putExtra(DEVICE_NAME, device.name))
         Timber.i("onDeviceConnected : ${device.name}")
         updateNotification(APP_NAME, "connected to ${device.name}")
     }
 
     override fun onDeviceFailedToConnect(device: BluetoothDevice, reason: Int) {
-        sendBroadcast(Intent("com.syvimex.android.action_connection_failed"))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_CONNECTION_FAILED))
         Timber.i("onDeviceFailedToConnect : ${device.name}")
         Timber.i("onDeviceFailedToConnect reason : $reason")
         updateNotification(APP_NAME, "failed to connect with ${device.name}")
@@ -470,7 +471,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         SyviMex.isDeviceConnected = false
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed(stopServiceRunnable, 5 * 60 * 1000)
-        sendBroadcast(Intent("com.syvimex.android.action_disconnected"))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_DISCONNECTED))
         Timber.i("onDeviceDisconnected : ${device.name}")
         Timber.i("onDeviceDisconnected reason : $reason")
         updateNotification(APP_NAME, "${device.name} disconnected")
@@ -492,7 +493,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         }
 
         Timber.i("lat lng -> ${essentialVehicleDetail.trackerLat} - ${essentialVehicleDetail.trackerLon}")
-        sendBroadcast(Intent("com.syvimex.android.action_telemetry_event_request").putExtra(ESSENTIAL_VEHICLE_DETAIL, essentialVehicleDetail))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_TELEMETRY_EVENT_REQUEST).putExtra(ESSENTIAL_VEHICLE_DETAIL, essentialVehicleDetail))
 
         if (request?.mTm?.mEvent == EventParam.EV_ENGINE_ON) {
             updateDutyStatus("E_ON", essentialVehicleDetail)
@@ -513,7 +514,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
             val valid = DutyStatus.isValidToChangeToDrive(UserSession.dutyStatus)
             if (!valid) return
             UserSession.putDutyStatus("DRIVE")
-            sendBroadcast(Intent("com.syvimex.android.action_update_ui_status").putExtra(DUTY_STATUS, "DRIVE"))
+            sendBroadcast(Intent(VehicleConnectivity.ACTION_UPDATE_DUTY_STATUS).putExtra(DUTY_STATUS, "DRIVE"))
             updateDutyStatus("DRIVE", essentialVehicleDetail)
             startPeriodicUpdate()
         } else {
@@ -568,7 +569,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     override fun onResponse(deviceId: String?, response: GetVehicleInfoResponse?) {
         Timber.i("vehicle info -> ${JSONObject(Gson().toJson(response)).toString(4)}")
         SyviMex.vinNo = response?.mVi?.VIN.toString()
-        sendBroadcast(Intent("com.syvimex.android.action_update_vin_no").putExtra(VIN_NO, response?.mVi?.VIN))
+        sendBroadcast(Intent(VehicleConnectivity.ACTION_UPDATE_VIN_NO).putExtra(VIN_NO, response?.mVi?.VIN))
     }
 
     override fun onResponse(deviceId: String?, response: RetrieveStoredEventsResponse?) {
@@ -665,7 +666,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     private val stationaryRunnable = Runnable {
         if (UserSession.dutyStatus == "DRIVE") {
                 UserSession.putDutyStatus("ONDUTY")
-                sendBroadcast(Intent("com.syvimex.android.action_update_ui_status").putExtra(DUTY_STATUS, "ONDUTY"))
+                sendBroadcast(Intent(VehicleConnectivity.ACTION_UPDATE_DUTY_STATUS).putExtra(DUTY_STATUS, "ONDUTY"))
                 stopPeriodicUpdate()
                 updateDutyStatus("ONDUTY", essentialVehicleDetail)
         }
@@ -700,10 +701,10 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
                        it.eventSeq = dataRec.sequence.toLong()
                    }
 
-                   sendBroadcast(Intent("com.syvimex.android.action_telemetry_event_request").putExtra(
+                   sendBroadcast(Intent(VehicleConnectivity.ACTION_TELEMETRY_EVENT_REQUEST).putExtra(
                        ESSENTIAL_VEHICLE_DETAIL, essentialVehicleDetail))
                    SyviMex.vinNo = dataRec.vin.removePrefix("-")
-                   sendBroadcast(Intent("com.syvimex.android.action_update_vin_no").putExtra(VIN_NO,
+                   sendBroadcast(Intent(VehicleConnectivity.ACTION_UPDATE_VIN_NO).putExtra(VIN_NO,
                        dataRec.vin.removePrefix("-")))
 
                    val speed = dataRec.speed
@@ -712,7 +713,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
                        val valid = DutyStatus.isValidToChangeToDrive(UserSession.dutyStatus)
                        if (!valid) return
                        UserSession.putDutyStatus("DRIVE")
-                       sendBroadcast(Intent("com.syvimex.android.action_update_ui_status").putExtra(DUTY_STATUS, "DRIVE"))
+                       sendBroadcast(Intent(VehicleConnectivity.ACTION_UPDATE_DUTY_STATUS).putExtra(DUTY_STATUS, "DRIVE"))
                        updateDutyStatus("DRIVE", essentialVehicleDetail)
                        startPeriodicUpdate()
                    } else {
@@ -752,7 +753,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
                 Timber.i("debug data -> ${eldManager.RequestDebugData()}")
                 SyviMex.isDeviceConnected = true
                 handler.removeCallbacksAndMessages(null)
-                sendBroadcast(Intent("com.syvimex.android.action_connected").putExtra(DEVICE_NAME, deviceId))
+                sendBroadcast(Intent(VehicleConnectivity.ACTION_CONNECTED).putExtra(DEVICE_NAME, deviceId))
                 Timber.i("onDeviceConnected : $deviceId")
                 updateNotification(APP_NAME, "connected to $deviceId")
             }
