@@ -27,6 +27,7 @@ import com.syvimex.android.databinding.DialogShippingNoBinding
 import com.syvimex.android.databinding.DialogTrailerNoBinding
 import com.syvimex.android.databinding.FragmentDashboardBinding
 import com.syvimex.android.ui.others.ELDAlertDialog
+import com.syvimex.android.ui.others.ELDAlertDialogType
 import com.syvimex.android.utils.Event
 import com.syvimex.android.utils.toast
 import com.syvimex.android.work_manager.SendEventInfoWorker
@@ -326,7 +327,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
         viewModel.postEventLogLiveData.observe(viewLifecycleOwner, postEventLogObserver)
         viewModel.coDriverIdListLiveData.observe(viewLifecycleOwner, coDriverIdListObserver)
 
-        progressDialog = ELDAlertDialog(activity, 205)
+        progressDialog = ELDAlertDialog(activity, ELDAlertDialogType.PROGRESS)
             .also { dialog -> dialog.setCanceledOnTouchOutside(false) }
 
         // stopwatch of duty timer
