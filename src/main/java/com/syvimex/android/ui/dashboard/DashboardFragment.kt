@@ -74,8 +74,8 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
     }
 
     private val postEventLogObserver = Observer<Event<Long>> { event ->
-        event.contentIfNotHandledOrReturnNull?.let { eventLog ->
-            postEventLog(eventLogId = eventLog)
+        event.contentIfNotHandledOrReturnNull?.let { eventLogId ->
+            postEventLog(eventLogId = eventLogId)
         }
     }
 
