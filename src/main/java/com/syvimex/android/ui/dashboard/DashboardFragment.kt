@@ -270,7 +270,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
     }
 
     fun updateEventStatusAfterResync(eventStatus: String) {
-        viewModel.selectedDutyStatus.set(viewModel.updateDutyStatus(eventStatus))
+        viewModel.selectedDutyStatus.set(viewModel.dutyStatusButton(eventStatus))
     }
 
     fun updateTrackerDetails(data: Any) {

@@ -78,7 +78,7 @@ class DashboardViewModel @Inject constructor(
         Timber.i("throwable -> ${throwable.message}")
         errorLiveData.postValue(Event(throwable.message))
     }
-    val selectedDutyStatus = ObservableField(updateDutyStatus(UserSession.dutyStatus))
+    val selectedDutyStatus = ObservableField(dutyStatusButton(UserSession.dutyStatus))
     private val eventLogObserver = Observer<List<EventLog>> {
         updateGraphData()
     }
@@ -106,13 +106,13 @@ class DashboardViewModel @Inject constructor(
                     // Statuses that have no dashboard button leave the current selection
                     // unchanged.
                     if (DutyStatus.isValidStatusToShowInDashboardButton(UserSession.dutyStatus))
-                        selectedDutyStatus.set(updateDutyStatus(UserSession.dutyStatus))
+                        selectedDutyStatus.set(dutyStatusButton(UserSession.dutyStatus))
                 }
             }
         }
 
     /**
-     * Button identifiers compared against selectedDutyStatus. -1 from updateDutyStatus matches
+     * Button identifiers compared against selectedDutyStatus. -1 from dutyStatusButton matches
      * none of them.
      */
     companion object {
@@ -226,7 +226,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun changeDutyStatus(status: String) {
-        selectedDutyStatus.set(updateDutyStatus(status))
+        selectedDutyStatus.set(dutyStatusButton(status))
     }
 
     fun onShippingNoClicked() {
@@ -423,7 +423,7 @@ class DashboardViewModel @Inject constructor(
      * Maps a stored status code to one of the button constants. Null or unknown codes give -1,
      * which matches no button. INT, DRIVE and INTERMEDIATE all map to DRIVING.
      */
-    fun updateDutyStatus(status: String?): Int {
+    fun dutyStatusButton(status: String?): Int {
         return when (status) {
             "OFFDUTY" -> OFF
             "SLEEP" -> SB
