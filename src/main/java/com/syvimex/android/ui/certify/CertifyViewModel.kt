@@ -51,8 +51,8 @@ class CertifyViewModel @Inject constructor(
     private val pendingAdapter = CertifyAdapter()
     private val certifiedAdapter = CertifyAdapter()
 
-    private var pendingEventsLogs = listOf<LocalDate>()
-    private var certifiedEventLogs = listOf<LocalDate>()
+    private var pendingDates = listOf<LocalDate>()
+    private var certifiedDates = listOf<LocalDate>()
 
     /**
      * Any uncaught failure in these coroutines reports its message and hides the loader, so the
@@ -74,7 +74,7 @@ class CertifyViewModel @Inject constructor(
             Timber.i("pendingEventLogsObserver -> ${it.size}")
             val dates = repository.localDatesFromPendingEventlogs(it)
             withContext(Dispatchers.Main) {
-                pendingEventsLogs = dates
+                pendingDates = dates
                 pendingAdapter.updateList(dates)
             }
         }
@@ -83,11 +83,11 @@ class CertifyViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
 
             Timber.i("certifiedEventLogsObserver -> ${it.size}")
-            val k = repository.localDatesFromCertifiedEventlogs(it)
+            val dates = repository.localDatesFromCertifiedEventlogs(it)
 
             withContext(Dispatchers.Main) {
-                certifiedEventLogs = k
-                certifiedAdapter.updateList(certifiedEventLogs, true)
+                certifiedDates = dates
+                certifiedAdapter.updateList(certifiedDates, true)
             }
         }
     }
@@ -154,11 +154,11 @@ class CertifyViewModel @Inject constructor(
         if (isPendingSelected.get()!!) {
             pendingAdapter.selectAll(selectAllChecked.get()!!)
             selectedDateList.clear()
-            if (selectAllChecked.get()!!) selectedDateList.addAll(pendingEventsLogs)
+            if (selectAllChecked.get()!!) selectedDateList.addAll(pendingDates)
         } else {
             certifiedAdapter.selectAll(selectAllChecked.get()!!)
             selectedDateList.clear()
-            if (selectAllChecked.get()!!) selectedDateList.addAll(certifiedEventLogs)
+            if (selectAllChecked.get()!!) selectedDateList.addAll(certifiedDates)
         }
     }
 
