@@ -148,9 +148,9 @@ class DVIRActivity : Hilt_DVIRActivity() {
             if (isLocationPermissionGranted()) {
                 // Prefers the GPS fix and falls back to the network fix. Either may be null if
                 // that provider has never reported.
-                val gpsLocation = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                val lastKnownLocation = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
                     ?:manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-                gpsLocation?.let {
+                lastKnownLocation?.let {
                     convertLatLngToAddress(it.latitude.toString(), it.longitude.toString())
                 } ?: "E"
             } else {
@@ -165,13 +165,13 @@ class DVIRActivity : Hilt_DVIRActivity() {
             // Only one result is requested because only the first address is used.
             val addresses = geocoder.getFromLocation(lat.toDouble(), lng.toDouble(), 1)
             if (addresses != null && addresses.size > 0) {
-                val str = addresses.first().locality + ", " + addresses.first().adminArea
+                val address = addresses.first().locality + ", " + addresses.first().adminArea
                 // Concatenating a null locality or admin area produces the text "null", so such a
                 // partial address is reported as "E" instead.
-                if (str.contains("null")) {
+                if (address.contains("null")) {
                     "E"
                 } else {
-                    str
+                    address
                 }
             } else {
                 "E"
