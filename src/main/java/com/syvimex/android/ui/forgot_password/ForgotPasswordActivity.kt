@@ -29,12 +29,11 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPasswordList
     }
 
     private fun initializeProgressDialog(msg: String): ACProgressFlower {
-        val dialog: ACProgressFlower = ACProgressFlower.Builder(this)
+        return ACProgressFlower.Builder(this)
             .direction(ACProgressConstant.DIRECT_CLOCKWISE)
             .themeColor(Color.WHITE)
             .text(msg)
             .fadeColor(Color.DKGRAY).build()
-        return dialog
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
