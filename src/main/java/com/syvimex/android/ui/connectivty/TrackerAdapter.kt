@@ -60,11 +60,10 @@ class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.TrackerViewHolder>() 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): TrackerViewHolder {
-        val binding = AdapterTrackerBinding.inflate(
+        return TrackerViewHolder(AdapterTrackerBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false
-        )
-        return TrackerViewHolder(binding)
+        ))
     }
 
     override fun onBindViewHolder(

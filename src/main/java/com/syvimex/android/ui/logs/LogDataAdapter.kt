@@ -22,8 +22,7 @@ class LogDataAdapter(private val list: List<LogData>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LogDataViewHolder {
-        val binding = AdapterLogDataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LogDataViewHolder(binding)
+        return LogDataViewHolder(AdapterLogDataBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: LogDataViewHolder, position: Int) {
