@@ -76,11 +76,11 @@ class LogViewModel @Inject constructor(
   fun fetchGraphData() {
     graphJob?.cancel()
     graphJob = viewModelScope.launch(Dispatchers.IO) {
-      val logPlotList =
+      val plot =
         repository.getELDGraphData(dateString.get()!!)
           .let { ELDPlot(it) }
       // LiveData.value may only be set on the main thread.
-      withContext(Dispatchers.Main) { eldPlotLiveData.value = logPlotList }
+      withContext(Dispatchers.Main) { eldPlotLiveData.value = plot }
     }
   }
 
