@@ -89,8 +89,7 @@ class LogViewModel @Inject constructor(
     logJob = viewModelScope.launch(Dispatchers.IO) {
       val logDayList = repository.getLogDayList(dateString.get()!!, UserSession.logDisplay.toList())
       withContext(Dispatchers.Main) {
-        val logDataAdapter = LogDataAdapter(logDayList)
-        logDataAdapterLiveData.value = logDataAdapter
+        logDataAdapterLiveData.value = LogDataAdapter(logDayList)
       }
     }
   }
