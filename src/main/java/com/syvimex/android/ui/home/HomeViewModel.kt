@@ -49,7 +49,7 @@ class HomeViewModel @Inject constructor(
     private var isContinuousDrivingBlinking = false
     private var isDrivingPerDayBlinking = false
     private var isCyclePeriodBlinking = false
-    private var isDutyPerBlinking = false
+    private var isDutyPerDayBlinking = false
 
     val toolbarHeader : ObservableField<String> = ObservableField("Dashboard")
     val username : ObservableField<String> = ObservableField(UserSession.firstName)
@@ -143,7 +143,7 @@ class HomeViewModel @Inject constructor(
                 drivingPerDayImageResource.set(R.drawable.driving_per_day_white)
             }
 
-            if(isDutyPerBlinking){
+            if(isDutyPerDayBlinking){
                 if(dutyPerDayImageResource.get() == R.drawable.duty_per_day_white)
                     dutyPerDayImageResource.set(R.drawable.duty_per_day_blink)
                 else
@@ -276,7 +276,7 @@ class HomeViewModel @Inject constructor(
         // limit does not blink.
         isContinuousDrivingBlinking = (repository.continuousTime(repository.eventLogs()) - CONT_DRIVE_MAX_HOURS > 0)
         isDrivingPerDayBlinking = (repository.driveTime(repository.eventLogs()) - DRIVE_PER_DAY_MAX_HOURS > 0)
-        isDutyPerBlinking = repository.shiftTime(repository.eventLogs()) - DUTY_PER_DAY_MAX_HOURS > 0
+        isDutyPerDayBlinking = repository.shiftTime(repository.eventLogs()) - DUTY_PER_DAY_MAX_HOURS > 0
         isCyclePeriodBlinking = (repository.cycleTime(repository.eventLogs()) - CYCLE_PERIOD_MAX_HOURS > 0)
         // Checking and starting on Main keeps two concurrent updates from both seeing no timer and
         // starting two.
