@@ -234,7 +234,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardListener {
             val data = Data.Builder()
             // SendEventInfoWorker receives the id under this key, so both sides must use the same
             // string.
-            data.putLong("com.syvimex.android.work_manager.event_id", eventLogId)
+            data.putLong(SendEventInfoWorker.EVENT_ID, eventLogId)
 
             // The upload waits until a network connection is available.
             val workConstraints =
