@@ -2,6 +2,7 @@ package com.syvimex.android.databinding;
 
 import android.view.View;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable. Any other id is refused with false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.about.AboutViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     private boolean onChangeViewModelVersionName(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionName, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the field dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

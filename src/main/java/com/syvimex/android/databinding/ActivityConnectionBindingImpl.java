@@ -130,7 +130,7 @@ public class ActivityConnectionBindingImpl extends ActivityConnectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.connectivty.ConnectionViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityConnectionBindingImpl extends ActivityConnectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

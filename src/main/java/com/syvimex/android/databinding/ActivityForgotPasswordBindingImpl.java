@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 /**
@@ -181,7 +182,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.forgot_password.ForgotPasswordViewModel) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             // every field and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private boolean onChangeViewModelLicenseNumberOrEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelLicenseNumberOrEmail, int fieldId) {
         // fieldId 0 means the whole ObservableField changed. Returning true is what schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModelDriverId(androidx.databinding.ObservableField<java.lang.String> ViewModelDriverId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModelIsLicenseChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLicenseChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModelIsEmailChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEmailChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -259,7 +260,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeViewModelLicenseNumberOrEmailHint(androidx.databinding.ObservableField<java.lang.String> ViewModelLicenseNumberOrEmailHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
+
 /**
  * Shows a defect's name and ticked state on the row's box. Dirty bits: 0x1 the defect, 0x2 a full
  * rebind.
@@ -58,7 +60,7 @@ public class AdapterDefectBindingImpl extends AdapterDefectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.defect == variableId) {
             setDefect((com.syvimex.android.data.models.DVIRDefect) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class AdapterDefectBindingImpl extends AdapterDefectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.defect);
         super.requestRebind();
     }
 

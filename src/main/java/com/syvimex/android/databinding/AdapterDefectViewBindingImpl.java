@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
+
 /**
  * Shows one defect name; the root is the bound text view. Dirty bits: 0x1 defectModel, 0x2 a full
  * rebind.
@@ -56,7 +58,7 @@ public class AdapterDefectViewBindingImpl extends AdapterDefectViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.defectModel == variableId) {
             setDefectModel((java.lang.String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class AdapterDefectViewBindingImpl extends AdapterDefectViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.defectModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 /**
@@ -73,7 +74,7 @@ public class AdapterDvirBindingImpl extends AdapterDvirBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dvir == variableId) {
             setDvir((com.syvimex.android.data.models.DVIRModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterDvirBindingImpl extends AdapterDvirBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dvir);
         super.requestRebind();
     }
 

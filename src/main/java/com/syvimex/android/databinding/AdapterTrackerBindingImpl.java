@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 /**
@@ -66,10 +67,10 @@ public class AdapterTrackerBindingImpl extends AdapterTrackerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.tracker == variableId) {
             setTracker((com.syvimex.android.data.models.Tracker) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterTrackerBindingImpl extends AdapterTrackerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.tracker);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class AdapterTrackerBindingImpl extends AdapterTrackerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class FragmentCertifyBindingImpl extends FragmentCertifyBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id for viewModel. Any other id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.certify.CertifyViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentCertifyBindingImpl extends FragmentCertifyBinding implement
             // and moves the listeners onto the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

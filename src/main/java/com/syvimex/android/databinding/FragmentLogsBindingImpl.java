@@ -98,7 +98,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.logs.LogViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentLogsBindingImpl extends FragmentLogsBinding implements com.
             // new model's field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
+
 /**
  * Binds the logs layout to LogViewModel. Both arrow buttons send clicks to
  * _internalCallbackOnClick, which tells them apart by source id.
@@ -103,7 +105,7 @@ public class FragmentLogsBindingLargeImpl extends FragmentLogsBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 (viewModel) is the only variable this layout takes. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.logs.LogViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentLogsBindingLargeImpl extends FragmentLogsBinding implements
             // 0x4 falls inside the 0xe mask, so the next pass reads dateString from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class FragmentLogsBindingLargeImpl extends FragmentLogsBinding implements
     }
     private boolean onChangeEldPlot(com.syvimex.android.databinding.LayoutEldGraphBinding EldPlot, int fieldId) {
         // Only fieldId 0 marks the flag dirty. Other property ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +152,7 @@ public class FragmentLogsBindingLargeImpl extends FragmentLogsBinding implements
         return false;
     }
     private boolean onChangeViewModelDateString(androidx.databinding.ObservableField<java.lang.String> ViewModelDateString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syvimex.android.ui.report.ReportViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             mDirtyFlags |= 0x4L;
         }
         // 9 is the same view model id that setVariable accepts.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsWebSelected(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWebSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelComments(androidx.databinding.ObservableField<java.lang.String> ViewModelComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

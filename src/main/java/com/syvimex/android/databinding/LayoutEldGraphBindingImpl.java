@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvimex.android.BR;
 import com.syvimex.android.R;
 
 public class LayoutEldGraphBindingImpl extends LayoutEldGraphBinding {
@@ -74,7 +75,7 @@ public class LayoutEldGraphBindingImpl extends LayoutEldGraphBinding {
         boolean variableSet = true;
         // Only variable id 4 is handled, and it must hold an Integer. A null value throws when
         // unboxed. Other ids return false.
-        if (4 == variableId) {
+        if (BR.flag == variableId) {
             setFlag((Integer) variable);
         }
         else {
