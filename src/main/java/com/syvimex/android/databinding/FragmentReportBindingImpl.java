@@ -150,16 +150,16 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelIsWebSelectedGet = null;
-        int colorStateText1 = 0;
+        int webBtnTextColor = 0;
         android.content.Context emailBtnContext = null;
-        android.graphics.drawable.Drawable colorStateDrawable1 = null;
+        android.graphics.drawable.Drawable webBtnBackground = null;
         com.syvimex.android.ui.report.ReportViewModel viewModel = mViewModel;
         boolean viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox = false;
         java.lang.String viewModelCommentsGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelComments = null;
-        android.graphics.drawable.Drawable colorStateDrawable = null;
+        android.graphics.drawable.Drawable emailBtnBackground = null;
         android.content.Context webBtnContext = null;
-        int colorState = 0;
+        int emailBtnTextColor = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsWebSelected = null;
 
         // 0xf covers all four flags.
@@ -203,15 +203,15 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 }
 
                     // read ViewModel.isWebSelected.get() ? @color/black : @color/white
-                    colorStateText1 = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? getColorFromResource(webBtn, R.color.black) : getColorFromResource(webBtn, R.color.white);
+                    webBtnTextColor = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? getColorFromResource(webBtn, R.color.black) : getColorFromResource(webBtn, R.color.white);
                     // The two buttons always get opposite styling. When true, web is solid white
                     // with black text and email is stroked with white text.
                     emailBtnContext = emailBtn.getContext();
-                    colorStateDrawable = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(emailBtnContext, com.syvimex.android.R.drawable.curved_stroke_white) : androidx.appcompat.content.res.AppCompatResources.getDrawable(emailBtnContext, com.syvimex.android.R.drawable.curved_solid_white);
+                    emailBtnBackground = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(emailBtnContext, com.syvimex.android.R.drawable.curved_stroke_white) : androidx.appcompat.content.res.AppCompatResources.getDrawable(emailBtnContext, com.syvimex.android.R.drawable.curved_solid_white);
                     webBtnContext = webBtn.getContext();
-                    colorStateDrawable1 = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(webBtnContext, com.syvimex.android.R.drawable.curved_solid_white) : androidx.appcompat.content.res.AppCompatResources.getDrawable(webBtnContext, com.syvimex.android.R.drawable.curved_stroke_white);
+                    webBtnBackground = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? androidx.appcompat.content.res.AppCompatResources.getDrawable(webBtnContext, com.syvimex.android.R.drawable.curved_solid_white) : androidx.appcompat.content.res.AppCompatResources.getDrawable(webBtnContext, com.syvimex.android.R.drawable.curved_stroke_white);
                     // read ViewModel.isWebSelected.get() ? @color/white : @color/black
-                    colorState = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? getColorFromResource(emailBtn, R.color.white) : getColorFromResource(emailBtn, R.color.black);
+                    emailBtnTextColor = viewModelIsWebSelectedGetAndroidDatabindingObservableDataBindingUtilSafeUnbox ? getColorFromResource(emailBtn, R.color.white) : getColorFromResource(emailBtn, R.color.black);
             }
             // 0xe is 0x2 | 0x4 | 0x8: a comment change, a new model, or a full invalidation.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -253,10 +253,10 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
 
             // Backgrounds and text colors for both buttons are applied together so they always
             // agree.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emailBtn, colorStateDrawable);
-            this.emailBtn.setTextColor(colorState);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.webBtn, colorStateDrawable1);
-            this.webBtn.setTextColor(colorStateText1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emailBtn, emailBtnBackground);
+            this.emailBtn.setTextColor(emailBtnTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.webBtn, webBtnBackground);
+            this.webBtn.setTextColor(webBtnTextColor);
         }
     }
     // Inverse binding: pushes edited comment text back into the view model
