@@ -33,11 +33,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     // callbacks
     @Nullable
-    private final androidx.appcompat.widget.AppCompatCheckBox.OnCheckedChangeListener lincesNoCheckedCallback;
+    private final android.widget.CompoundButton.OnCheckedChangeListener lincesNoCheckedCallback;
     @Nullable
     private final android.view.View.OnClickListener backArrowClickCallback;
     @Nullable
-    private final androidx.appcompat.widget.AppCompatCheckBox.OnCheckedChangeListener mailMeCheckedCallback;
+    private final android.widget.CompoundButton.OnCheckedChangeListener mailMeCheckedCallback;
     @NonNull
     private final com.google.android.material.textfield.TextInputEditText driverIdEditText;
     @NonNull
@@ -385,8 +385,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.backArrow.setOnClickListener(this.backArrowClickCallback);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lincesNoCheckBox, (androidx.appcompat.widget.AppCompatCheckBox.OnCheckedChangeListener)(this.lincesNoCheckedCallback), (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mailMeCheckBox, (androidx.appcompat.widget.AppCompatCheckBox.OnCheckedChangeListener)(this.mailMeCheckedCallback), (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lincesNoCheckBox, this.lincesNoCheckedCallback, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mailMeCheckBox, this.mailMeCheckedCallback, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.driverIdEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, driverIdTextChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licenseNumberOrEmailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, licenseNumberOrEmailTextChanged);
         }
