@@ -71,6 +71,5 @@ fun main() {
     }
 
     // locationA is in meters, so dividing by 1000 reports kilometers.
-    val crashInfo="Crash occurred after $hr at ${locationA/1000} Km"
-    print(crashInfo)
+    print("Crash occurred after $hr at ${locationA/1000} Km")
 }
