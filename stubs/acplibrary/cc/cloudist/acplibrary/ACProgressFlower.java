@@ -4,6 +4,7 @@ package cc.cloudist.acplibrary;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
@@ -44,14 +45,14 @@ public class ACProgressFlower extends Dialog {
 
         setContentView(layout);
         setCancelable(false);
-        if (getWindow() != null) getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (getWindow() != null) getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public static class Builder {
         private final Context context;
         private int direction = ACProgressConstant.DIRECT_CLOCKWISE;
-        private int themeColor = 0xFFFFFFFF;
-        private int fadeColor = 0xFF444444;
+        private int themeColor = Color.WHITE;
+        private int fadeColor = Color.DKGRAY;
         private String text;
 
         public Builder(Context context) {
