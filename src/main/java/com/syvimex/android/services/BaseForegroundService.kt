@@ -20,6 +20,7 @@ import androidx.work.WorkManager
 import com.iosix.eldblelib.EldDataRecord
 import com.iosix.eldblelib.EldEngineStates
 import com.syvimex.android.R
+import com.syvimex.android.SyviMex
 import com.syvimex.android.data.models.EventLog
 import com.syvimex.android.data.repositories.DashboardRepository
 import com.syvimex.android.data.sessions.UserSession
@@ -61,7 +62,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
      * keeps updates silent.
      */
     private val notificationBuilder: NotificationCompat.Builder by lazy {
-        NotificationCompat.Builder(this, "nationwide_eld_01")
+        NotificationCompat.Builder(this, SyviMex.CHANNEL_ID)
     }
     /**
      * This value is read from UserSession once, when the service is created.
@@ -91,7 +92,7 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
     }
 
     private fun startForegroundNotification(title: String, msg: String) {
-        val builder = NotificationCompat.Builder(this, "nationwide_eld_01")
+        val builder = NotificationCompat.Builder(this, SyviMex.CHANNEL_ID)
             .setContentTitle(title)
             .setContentText(msg)
             .setSmallIcon(R.drawable.logo512)
@@ -104,8 +105,8 @@ abstract class BaseForegroundService : Hilt_BaseForegroundService() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun startAdvancedForegroundNotification() {
         val notificationChannel = NotificationChannel(
-            "nationwide_eld_01",
-            "nationwide_eld",
+            SyviMex.CHANNEL_ID,
+            SyviMex.CHANNEL_NAME,
             NotificationManager.IMPORTANCE_LOW
         )
 

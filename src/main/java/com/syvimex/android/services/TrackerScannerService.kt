@@ -13,6 +13,8 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.syvimex.android.R
+import com.syvimex.android.SyviMex.Companion.CHANNEL_ID
+import com.syvimex.android.SyviMex.Companion.CHANNEL_NAME
 import com.syvimex.android.data.models.Tracker
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
 import no.nordicsemi.android.support.v18.scanner.ScanCallback
@@ -95,7 +97,7 @@ class TrackerScannerService : Service() {
     private fun buildNotification(): Notification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, "nationwide_eld", NotificationManager.IMPORTANCE_LOW)
+                NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW)
             )
         }
         return NotificationCompat.Builder(this, CHANNEL_ID)
@@ -107,7 +109,6 @@ class TrackerScannerService : Service() {
 
     companion object {
         private const val PT_ONLY_KEY = "com.syvimex.android.services.pt_only_key"
-        private const val CHANNEL_ID = "nationwide_eld_01"
         private const val NOTIFICATION_ID = 2
         private const val SCAN_PERIOD = 5 * 60 * 1000L
 

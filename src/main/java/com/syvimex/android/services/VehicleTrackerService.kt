@@ -615,7 +615,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
 
     private fun startForegroundNotification(title: String, msg: String) {
         val id = 1
-        val notification = NotificationCompat.Builder(this, "nationwide_eld_01")
+        val notification = NotificationCompat.Builder(this, SyviMex.CHANNEL_ID)
             .setContentTitle(title)
             .setContentText(msg)
             .setSmallIcon(R.mipmap.ic_launcher_round)
@@ -626,8 +626,8 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private fun startAdvancedForegroundNotification() {
-        val channelId = "nationwide_eld_01"
-        val channelName = "nationwide_eld"
+        val channelId = SyviMex.CHANNEL_ID
+        val channelName = SyviMex.CHANNEL_NAME
         val importance = NotificationManager.IMPORTANCE_NONE
         val notificationChannel =
             NotificationChannel(channelId, channelName, importance)
