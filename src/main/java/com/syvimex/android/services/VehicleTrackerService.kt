@@ -88,7 +88,6 @@ import kotlin.concurrent.fixedRateTimer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import no.nordicsemi.android.ble.observer.ConnectionObserver
@@ -118,7 +117,6 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     private lateinit var essentialVehicleDetail: EssentialVehicleDetail
     private var stationaryHandler: Handler? = null
     private var deviceName: String? = null
-    private var job: Job? = null
     private var periodicUpdateTimer: Timer? = null
     private var updateStarted = false
 
@@ -283,12 +281,6 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
         }
     }
 
-    private fun cancelCoroutinePendingJob() {
-        if (job?.isActive == true) {
-            job?.cancel()
-        }
-    }
-
     private fun convertLatLngToAddress(lat: String?, lng: String?): String {
         var address = "E"
         val geocoder = Geocoder(application, Locale.getDefault())
@@ -323,7 +315,7 @@ class VehicleTrackerService : Hilt_VehicleTrackerService(), ConnectionObserver,
     }
 
     private fun updateDutyStatus(eventName: String, essentialVehicleDetail: EssentialVehicleDetail) {
-        job = GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             val address =
                 convertLatLngToAddress(essentialVehicleDetail.trackerLat, essentialVehicleDetail.trackerLon)
             val userId = UserSession.userId
