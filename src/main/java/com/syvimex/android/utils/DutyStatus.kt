@@ -8,7 +8,7 @@ package com.syvimex.android.utils
 object DutyStatus {
 
     private val DASHBOARD_STATUSES = setOf("OFFDUTY", "SLEEP", "ONDUTY", "DRIVE", "INT", "INTERMEDIATE", "PC", "YM")
-    private val DRIVING_STATUSES = setOf("DRIVE", "INT", "INTERMEDIATE")
+    val DRIVING_STATUSES = setOf("DRIVE", "INT", "INTERMEDIATE")
 
     /** True for the statuses that have a button on the dashboard. */
     fun isValidStatusToShowInDashboardButton(status: String): Boolean = status in DASHBOARD_STATUSES

@@ -377,10 +377,7 @@ class DashboardViewModel @Inject constructor(
         if (isDuplicateClick("DRIVE")) return
         // INT and INTERMEDIATE also count as driving, so Drive is ignored while one of them is
         // current.
-        if (UserSession.dutyStatus == "DRIVE" ||
-            UserSession.dutyStatus == "INTERMEDIATE" ||
-            UserSession.dutyStatus == "INT"
-        ) {
+        if (UserSession.dutyStatus in DutyStatus.DRIVING_STATUSES) {
             return
         }
         // Drive needs a live tracker connection, made by either tracker service. PC and YM need

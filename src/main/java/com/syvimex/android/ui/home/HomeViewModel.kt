@@ -90,7 +90,7 @@ class HomeViewModel @Inject constructor(
     fun onLogoutClicked(){
         // Logout is refused while the stored duty status is "DRIVE", or INT or INTERMEDIATE, which
         // are written every hour while driving.
-        if(UserSession.dutyStatus == "DRIVE" || UserSession.dutyStatus == "INT" || UserSession.dutyStatus == "INTERMEDIATE"){
+        if(UserSession.dutyStatus in DutyStatus.DRIVING_STATUSES){
             triggerBaseEvent(BaseEventHandler.BaseErrorEvent("Cannot logout on Drive"))
         }else{
             triggerEvent(EventHandler.Logout)
